@@ -1,0 +1,22 @@
+package com.mitaren.baselib.net.entitysy;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class TreeItemBean implements Parcelable {
+
+    public TreeItemBean() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes nothing because the class holds no fields.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,92 @@
+package com.obvoro.teaheadline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvoro.teaheadline.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds fragment_news_question. srlMain and the view from getRoot() are one object.
+ */
+public final class FragmentNewsQuestionBinding implements ViewBinding {
+    @NonNull
+    private final SmartRefreshLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvNewsItem;
+
+    @NonNull
+    public final SmartRefreshLayout srlMain;
+
+    @NonNull
+    public final TextView tvEmpty;
+
+    private FragmentNewsQuestionBinding(@NonNull SmartRefreshLayout rootView,
+            @NonNull RecyclerView rvNewsItem, @NonNull SmartRefreshLayout srlMain,
+            @NonNull TextView tvEmpty) {
+        this.rootView = rootView;
+        this.rvNewsItem = rvNewsItem;
+        this.srlMain = srlMain;
+        this.tvEmpty = tvEmpty;
+    }
+
+    @Override
+    @NonNull
+    public SmartRefreshLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentNewsQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentNewsQuestionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The root is inflated unattached so the inflated view, not the parent, reaches bind.
+        // Asking to attach with a null parent throws.
+        View root = inflater.inflate(R.layout.fragment_news_question, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentNewsQuestionBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.rv_news_item;
+            RecyclerView rvNewsItem = ViewBindings.findChildViewById(rootView, id);
+            if (rvNewsItem == null) {
+                break missingId;
+            }
+
+            // srlMain is taken from the root without a lookup, so only rv_news_item or tv_empty
+            // can be reported as missing.
+            SmartRefreshLayout srlMain = (SmartRefreshLayout) rootView;
+
+            id = R.id.tv_empty;
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (tvEmpty == null) {
+                break missingId;
+            }
+
+            return new FragmentNewsQuestionBinding((SmartRefreshLayout) rootView, rvNewsItem,
+                    srlMain, tvEmpty);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,47 @@
+package com.welvozo.lorlavex.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mitaren.baselib.net.entity.MainServiceBean;
+import com.welvozo.lorlavex.R;
+
+import java.util.List;
+
+public class MainServiceAdapter extends BaseQuickAdapter<MainServiceBean, BaseViewHolder> {
+
+
+    public MainServiceAdapter(int layoutResId, @Nullable List<MainServiceBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, MainServiceBean bean) {
+        Context mContext = getContext();
+        // getBg must hold an Integer drawable resource id, or the cast throws.
+        holder.getView(R.id.rl_item).setBackgroundResource((Integer) bean.getBg());
+        holder.setText(R.id.tv_service_name, bean.getName());
+        holder.setText(R.id.tv_service_desc, bean.getDesc());
+        Glide.with(mContext).load(bean.getImg()).into((ImageView) holder.getView(R.id.iv_service_logo));
+
+        // Only positions 0 and 1 get explicit text colors; other rows keep whatever colors their
+        // views already have. getAdapterPosition returns -1 while the holder is unbound, which
+        // matches neither branch.
+        int pos = holder.getAdapterPosition();
+        if (pos == 0) {
+            ((TextView) holder.getView(R.id.tv_service_name)).setTextColor(Color.parseColor("#8D442E"));
+            ((TextView) holder.getView(R.id.tv_service_desc)).setTextColor(Color.parseColor("#A0793E"));
+        } else if (pos == 1) {
+            ((TextView) holder.getView(R.id.tv_service_name)).setTextColor(Color.parseColor("#FFFFFF"));
+            ((TextView) holder.getView(R.id.tv_service_desc)).setTextColor(Color.parseColor("#FFFFFF"));
+        }
+    }
+}
