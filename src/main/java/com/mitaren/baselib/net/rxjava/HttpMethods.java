@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,6 +56,14 @@ public class HttpMethods {
                     requests.addHeader("ts",longTime);
                     requests.addHeader("sign",sign);
                     return chain.proceed(requests.build());
+                })
+                .addInterceptor(chain -> {
+                    // -Dbackend.url=http://HOST:PORT/ sends every call, absolute URLs too, to the backend stand-in (stubs/backend)
+                    String standIn = System.getProperty("backend.url");
+                    if (standIn == null) return chain.proceed(chain.request());
+                    HttpUrl to = HttpUrl.get(standIn);
+                    return chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                            .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
                 });
         if (GlobalConfig.isDebug) builder.addInterceptor(httpInterceptor);
 
