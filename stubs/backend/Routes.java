@@ -25,7 +25,9 @@ import java.util.Set;
  * that names the reader; default userId, memberId, memberid, uid), and for what comes back:
  * mark=F:S.K[@G][.f=v];.. (F is 1 when store S holds a record of the reader whose K is this
  * record's id, or its field G), cnt=F:S.K[@G][.f=v];.. (how many records of S point at it),
- * att=F:S.K;.. (the list of those records), inc=F (counts each read, e.g. views).
+ * att=F:S.K;.. (the list of those records), inc=F (counts each read, e.g. views), join=S.K:f|g;..
+ * (fields f, g of the record of S that field K names), copy=F:G;.. (field G again as F),
+ * open=F:G;.. (F is 1 while the day in field G has not passed), wrap=F (each record as {"F":record}).
  */
 final class Routes {
 
@@ -160,7 +162,7 @@ final class Routes {
             "Y POST api/social/deleteFavorites off fav keys=joinId,type,userId",
             "Y POST api/social/doConcern on concern keys=joinId,type,userId",
             "Y POST api/social/deleteConcern off concern keys=joinId,type,userId",
-            "Y POST api/social/findFavorites rel toutiao via=fav/joinId rf=userId,type",
+            "Y POST api/social/findFavorites rel toutiao via=fav/joinId rf=userId,type wrap=data",
             "Y POST api/social/getReportType list reporttype L asc",
             "Y POST api/social/submitReport save report",
             // study videos, honour hall, experts, agri-tech
@@ -229,18 +231,19 @@ final class Routes {
             "Y GET api/yscy/super/page/list list subordinate P f=cqId,role,cunId,groupId",
             // bulk trade
             "Y POST api/dzcg/releaseWantBuy save wantbuy set=isOffer:1",
-            "Y GET api/dzcg/wantBuyList list wantbuy L f=isOffer",
-            "Y GET api/dzcg/wantBuyDetail get wantbuy f=id inc=views",
-            "Y GET api/dzcg/myWantBuyList list wantbuy L f=memberId",
+            "Y GET api/dzcg/wantBuyList list wantbuy L copy=offerHaveTime:endTime open=isOffer:endTime",
+            "Y GET api/dzcg/wantBuyDetail get wantbuy f=id inc=views copy=offerHaveTime:endTime open=isOffer:endTime",
+            "Y GET api/dzcg/myWantBuyList list wantbuy L f=memberId copy=offerHaveTime:endTime open=isOffer:endTime",
             "Y POST api/dzcg/delMyWantBuy del wantbuy f=id,memberId",
             "Y POST api/dzcg/offer save offer key=wantBuyId,memberId",
-            "Y GET api/dzcg/myOfferList list offer L f=memberId att=wantBuy:wantbuy.id@wantBuyId",
+            "Y GET api/dzcg/myOfferList list offer L f=memberId join=wantbuy.wantBuyId:goodName|purchaseVolume|endTime"
+                    + " copy=offerHaveTime:endTime open=isOffer:endTime",
             "Y GET api/dzcg/showBidder list offer L f=wantBuyId",
             "Y POST api/dzcg/delMyOffer del offer f=id,memberId",
-            "Y GET api/dzcg/purchaseDynamicList list offer L",
+            "Y GET api/dzcg/purchaseDynamicList list offer L join=wantbuy.wantBuyId:goodName copy=purchaseId:wantBuyId;title:goodName",
             "Y POST api/dzcg/releaseSource save source",
             "Y GET api/dzcg/sourceGoods list source L",
-            "Y GET api/dzcg/sourceDetail get source f=id inc=views",
+            "Y GET api/dzcg/sourceDetail get source f=id inc=views wrap=data",
             "Y GET api/dzcg/myRelease list source L f=memberId",
             "Y POST api/dzcg/delMyRelease del source f=id,memberId",
             "Y POST api/dzcg/search !tradesearch wantbuy",
@@ -302,27 +305,27 @@ final class Routes {
             "T PUT api/yscy/traceperson/personUpdate save traceperson key=phone force=examineStatus:1",
             "T GET api/yscy/traceperson/personDetail get traceperson f=id,phone",
             "T DELETE api/yscy/traceperson/removePersonById del traceperson f=ids*id",
-            "T POST api/yscy/tracecompany/companySave save tracecompany key=phone force=examineStatus:0;isAdopt:0",
-            "T PUT api/yscy/tracecompany/companyUpdate save tracecompany key=phone force=examineStatus:0;isAdopt:0",
-            "T GET api/yscy/tracecompany/companyDetail get tracecompany f=id,phone",
-            "T GET api/yscy/tracecompany/companyInfoDetail get tracecompany f=id,phone viewer=memberId"
+            "T POST api/yscy/tracecompany/companySave save tracecompany key=personPhone force=examineStatus:0;isAdopt:0",
+            "T PUT api/yscy/tracecompany/companyUpdate save tracecompany key=personPhone force=examineStatus:0;isAdopt:0",
+            "T GET api/yscy/tracecompany/companyDetail get tracecompany f=id,phone:personPhone",
+            "T GET api/yscy/tracecompany/companyInfoDetail get tracecompany f=id,phone:personPhone viewer=memberId"
                     + " mark=isHoardingType:sycollect.objectId.type=1",
             "T DELETE api/yscy/tracecompany/companyRemove del tracecompany f=ids*id",
             "T GET api/yscy/tracecompany/namelist list tracecompany P f=name~name,examineStatus=2,isAdopt=1 viewer=memberId"
                     + " mark=isHoardingType:sycollect.objectId.type=1",
             "T GET api/yscy/tracecompany/clist !partcompany tracecompany",
-            "T POST api/yscy/tracecooperative/cooperativeSave save tracecooperative key=phone force=examineStatus:0;isAdopt:0",
-            "T PUT api/yscy/tracecooperative/cooperativeUpdate save tracecooperative key=phone force=examineStatus:0;isAdopt:0",
-            "T GET api/yscy/tracecooperative/cooperativeDetail get tracecooperative f=id,phone",
-            "T GET api/yscy/tracecooperative/cooperativeInfoDetail get tracecooperative f=id,phone viewer=memberId"
+            "T POST api/yscy/tracecooperative/cooperativeSave save tracecooperative key=personPhone force=examineStatus:0;isAdopt:0",
+            "T PUT api/yscy/tracecooperative/cooperativeUpdate save tracecooperative key=personPhone force=examineStatus:0;isAdopt:0",
+            "T GET api/yscy/tracecooperative/cooperativeDetail get tracecooperative f=id,phone:personPhone",
+            "T GET api/yscy/tracecooperative/cooperativeInfoDetail get tracecooperative f=id,phone:personPhone viewer=memberId"
                     + " mark=isHoardingType:sycollect.objectId.type=2",
             "T DELETE api/yscy/tracecooperative/cooperativeRemove del tracecooperative f=ids*id",
             "T GET api/yscy/tracecooperative/namelist list tracecooperative P f=name~name,examineStatus=2,isAdopt=1"
                     + " viewer=memberId mark=isHoardingType:sycollect.objectId.type=2",
-            "T POST api/yscy/tracemerchant/merchantSave save tracemerchant key=phone force=examineStatus:0;isAdopt:0",
-            "T PUT api/yscy/tracemerchant/merchantUpdate save tracemerchant key=phone force=examineStatus:0;isAdopt:0",
-            "T GET api/yscy/tracemerchant/merchantDetail get tracemerchant f=id,phone",
-            "T GET api/yscy/tracemerchant/merchantInfoDetail get tracemerchant f=id,phone viewer=memberId"
+            "T POST api/yscy/tracemerchant/merchantSave save tracemerchant key=personPhone force=examineStatus:0;isAdopt:0",
+            "T PUT api/yscy/tracemerchant/merchantUpdate save tracemerchant key=personPhone force=examineStatus:0;isAdopt:0",
+            "T GET api/yscy/tracemerchant/merchantDetail get tracemerchant f=id,phone:personPhone",
+            "T GET api/yscy/tracemerchant/merchantInfoDetail get tracemerchant f=id,phone:personPhone viewer=memberId"
                     + " mark=isHoardingType:sycollect.objectId.type=3",
             "T DELETE api/yscy/tracemerchant/merchantRemove del tracemerchant f=ids*id",
             "T GET api/yscy/tracemerchant/namelist list tracemerchant P f=name~name,examineStatus=2,isAdopt=1"
@@ -537,11 +540,8 @@ final class Routes {
         Map<String, Object> in = new LinkedHashMap<>(q.body instanceof Map ? BackendServer.cast(q.body) : q.p);
         Map<String, Object> rec = st.byId(in.get("id"));
         if (rec == null && !r.arg("key").isEmpty()) {
-            StringBuilder spec = new StringBuilder();
-            for (String k : r.arg("key").split("\\|")) spec.append(k).append(',');
-            boolean any = false;
-            for (String k : r.arg("key").split("\\|")) any |= !Store.str(in.get(k)).isEmpty();
-            List<Map<String, Object>> l = any ? st.find(spec.toString().replace('|', ','), in) : new ArrayList<>();
+            String spec = r.arg("key").replace('|', ',');
+            List<Map<String, Object>> l = Store.constrained(spec, in) ? st.find(spec, in) : new ArrayList<>();
             if (!l.isEmpty()) rec = l.get(0);
         }
         if (rec != null) {
@@ -558,6 +558,13 @@ final class Routes {
             s.insert(st, rec);
         }
         force(rec, r.arg("force"));
+        Map<String, Object> garden = st.name.startsWith("trace") ? s.store("tracetea").byId(rec.get("teaId")) : null;
+        if (garden != null) {
+            for (String k : new String[]{"personId", "personType", "personName"}) {
+                if (garden.get(k) != null) rec.putIfAbsent(k, garden.get(k));
+            }
+            if (Store.str(rec.get("teaName")).isEmpty()) rec.put("teaName", garden.get("name"));
+        }
         return rec;
     }
 
@@ -595,9 +602,28 @@ final class Routes {
             Map<String, Object> o = new LinkedHashMap<>(rec);
             o.remove("password");
             Special.author(s, o, r.store);
+            Special.names(s, o);
             for (String m : r.arg("mark").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, viewer).isEmpty() ? 0 : 1);
             for (String m : r.arg("cnt").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, null).size());
             for (String m : r.arg("att").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, null));
+            for (String m : r.arg("join").split(";")) {
+                if (m.isEmpty()) continue;
+                String[] sk = m.substring(0, m.indexOf(':')).split("\\.");
+                Map<String, Object> other = s.store(sk[0]).byId(rec.get(sk[1]));
+                if (other != null) for (String k : m.substring(m.indexOf(':') + 1).split("\\|")) o.putIfAbsent(k, other.get(k));
+            }
+            for (String m : r.arg("copy").split(";")) if (!m.isEmpty()) o.putIfAbsent(m.substring(0, m.indexOf(':')), o.get(m.substring(m.indexOf(':') + 1)));
+            for (String m : r.arg("open").split(";")) {
+                if (m.isEmpty()) continue;
+                String until = Store.str(o.get(m.substring(m.indexOf(':') + 1)));
+                o.put(m.substring(0, m.indexOf(':')), until.isEmpty() || until.compareTo(BackendServer.today()) >= 0 ? 1 : 0);
+            }
+            if (r.a.containsKey("wrap")) {
+                Map<String, Object> w = new LinkedHashMap<>();
+                w.put("id", o.get("id"));
+                w.put(r.arg("wrap"), o);
+                o = w;
+            }
             res.add(o);
         }
         return res;

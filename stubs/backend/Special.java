@@ -553,6 +553,7 @@ final class Special {
                     if (x == null) continue;
                     Map<String, Object> o = new LinkedHashMap<>(x);
                     o.put("isHoardingType", 1);
+                    names(s, o);
                     o.put("objectId", x.get("id"));
                     o.put("type", t);
                     l.add(o);
@@ -576,6 +577,7 @@ final class Special {
                     o.put("isReportType", rep.isEmpty() ? 0 : 1);
                     o.put("isReport", rep.isEmpty() ? "未上报" : "已上报");
                     if (!rep.isEmpty()) o.put("examineStatus", rep.get(0).get("examineStatus"));
+                    names(s, o);
                     l.add(o);
                 }
                 return Routes.page(l, q, false);
@@ -747,6 +749,14 @@ final class Special {
         Map<String, Object> m;
         if (store.equals("member")) {
             m = o;
+        } else if (store.equals("traceperson")) {
+            m = byPhone(s.store("member"), Store.str(o.get("phone")), "");
+            if (m != null) {
+                o.putIfAbsent("name", first(m, "realName", "idcardRealName", "nickname"));
+                o.putIfAbsent("idcard", m.get("idcardNo"));
+                o.putIfAbsent("headurl", m.get("headurl"));
+            }
+            return;
         } else {
             Object id = null;
             for (String k : new String[]{"userId", "memberId", "memberid"}) {
@@ -769,6 +779,43 @@ final class Special {
             for (String k : new String[]{"id", "nickname", "realName", "headurl", "info", "isCompany"}) who.put(k, m.get(k));
             o.putIfAbsent("member", who);
         }
+    }
+
+    /** Dictionary fields and the trace data type that names their values. */
+    private static final String[][] DICT = {{"teaType", "tea_type"}, {"pickType", "tea_harvest_standard"},
+            {"workType", "worktype"}, {"education", "education"}, {"disasterType", "disastertype"},
+            {"taskValue", "fieldtype"}, {"landIdType", "licensetype"}, {"teaTreeVarieties", "tea_tree_varieties"},
+            {"teaTreeGrowthEnvironment", "tea_tree_environment"}, {"politicalOutlook", "political_outlook_type"},
+            {"nation", "nation"}};
+
+    /** Fills in the names of the places (from the city store) and of the dictionary values (from
+     * the trace data store) that a record gives as codes. */
+    static void names(BackendServer s, Map<String, Object> o) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            if (k.matches("(auth|native)?[aA]ddress(Province|City|County|Country|Village)|native(Province|City|County)")
+                    && Store.str(o.get(k + "Name")).isEmpty() && !Store.str(o.get(k)).isEmpty()) {
+                o.put(k + "Name", cityName(s, Store.str(o.get(k))));
+            }
+        }
+        for (String[] d : DICT) {
+            String v = Store.str(o.get(d[0]));
+            if (v.isEmpty() || !Store.str(o.get(d[0] + "Name")).isEmpty()) continue;
+            StringBuilder b = new StringBuilder();
+            for (String one : v.split(",")) {
+                for (Map<String, Object> t : s.store("tracedata").rows.values()) {
+                    if (Store.same(t.get("type"), d[1]) && Store.same(t.get("value"), one.trim())) {
+                        b.append(b.length() == 0 ? "" : ",").append(Store.str(t.get("remark")));
+                    }
+                }
+            }
+            if (b.length() > 0) o.put(d[0] + "Name", b.toString());
+        }
+    }
+
+    private static String cityName(BackendServer s, String code) {
+        if (code.isEmpty()) return "";
+        for (Map<String, Object> c : s.store("city").rows.values()) if (Store.same(c.get("code"), code)) return Store.str(c.get("name"));
+        return "";
     }
 
     private static Map<String, Object> comment(BackendServer s, Map<String, Object> c, String viewer) {
@@ -879,12 +926,12 @@ final class Special {
         String[][] kinds = {{"traceperson", "1"}, {"tracecooperative", "2"}, {"tracecompany", "3"}, {"tracemerchant", "4"}};
         for (String[] k : kinds) {
             for (Map<String, Object> x : s.store(k[0]).rows.values()) {
-                if (!Store.same(x.get("phone"), phone)) continue;
+                if (!Store.same(x.get(k[1].equals("1") ? "phone" : "personPhone"), phone)) continue;
                 u.put("id", x.get("id"));
                 u.put("leftId", x.get("id"));
                 u.put("userType", k[1]);
                 u.put("name", first(x, "name", "personName"));
-                for (String f : PLACE) u.put(f, x.get(f));
+                for (String f : PLACE) u.put(f, first(x, f, "auth" + f.substring(0, 1).toUpperCase() + f.substring(1)));
                 return u;
             }
         }
@@ -905,11 +952,15 @@ final class Special {
     private static String place(BackendServer s, Map<String, Object> x, int level, boolean name) {
         if (level < 1 || level > 5) return "";
         Map<String, Object> at = x;
-        if (Store.str(x.get(PLACE[level - 1])).isEmpty() && !Store.str(x.get("teaId")).isEmpty()) {
+        String f = PLACE[level - 1];
+        if (Store.str(x.get(f)).isEmpty() && !Store.str(x.get("auth" + f.substring(0, 1).toUpperCase() + f.substring(1))).isEmpty()) {
+            f = "auth" + f.substring(0, 1).toUpperCase() + f.substring(1);
+        } else if (Store.str(x.get(f)).isEmpty() && !Store.str(x.get("teaId")).isEmpty()) {
             Map<String, Object> g = s.store("tracetea").byId(x.get("teaId"));
             if (g != null) at = g;
         }
-        return Store.str(at.get(PLACE[level - 1] + (name ? "Name" : "")));
+        String code = Store.str(at.get(f));
+        return name ? cityName(s, code) : code;
     }
 
     /** A supervision list: with ctype 2 the region's sub-regions and their counts, otherwise the
@@ -949,6 +1000,8 @@ final class Special {
                 Map<String, Object> g = s.store("tracetea").byId(x.get("teaId"));
                 if (g != null) o.putIfAbsent("teaName", g.get("name"));
                 o.putIfAbsent("addressName", place(s, x, 5, true));
+                author(s, o, st.name);
+                names(s, o);
                 info.add(o);
             }
         }
