@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.oy.teaservice.R;
-import com.mitaren.baselib.view.NoScrollViewPager;
+import com.mitaren.baselib.utils.NoScrollViewPager;
 
 /**
  * Holds the views of activity_job_zhao_find. All fields are non-null, because bind throws before

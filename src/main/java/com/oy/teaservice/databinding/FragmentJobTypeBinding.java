@@ -16,7 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.oy.teaservice.R;
-import com.mitaren.baselib.view.NoScrollViewPager;
+import com.mitaren.baselib.utils.NoScrollViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

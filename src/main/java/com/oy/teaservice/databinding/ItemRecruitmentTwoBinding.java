@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.oy.teaservice.R;
-import com.mitaren.baselib.utils.SwipeItemLayout;
+import com.brisarix.custom.SwipeItemLayout;
 import com.mitaren.baselib.view.ImageViewPlus;
 
 /**

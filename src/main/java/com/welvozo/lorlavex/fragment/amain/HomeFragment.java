@@ -412,7 +412,7 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
                 locationUtil.dingwei();
                 locationUtil.setOnLocChangedListener(new LocationUtil.OnLocChangedListener() {
                     @Override
-                    public void onLocation(AMapLocation aMapLocation) {
+                    public void onLocationChanged(AMapLocation aMapLocation) {
                         viewBinding.tvMainLocation.setText(aMapLocation.getCity());
                         // Location updates are stopped and released once the first fix has been
                         // shown.
