@@ -667,8 +667,8 @@ final class Routes {
     static Map<String, Object> page(List<Map<String, Object>> l, BackendServer.Req q, boolean asList) {
         String pi = q.any("pageIndex", "pageNo", "page", "current");
         String ps = q.any("pageSize", "limit", "size");
-        int size = ps.isEmpty() ? Math.max(l.size(), 1) : Integer.parseInt(ps);
-        int current = pi.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pi));
+        int size = ps.isEmpty() || num(ps) < 1 ? Math.max(l.size(), 1) : (int) num(ps);
+        int current = (int) Math.max(1, num(pi));
         int from = Math.min(l.size(), (current - 1) * size);
         List<Map<String, Object>> part = new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
         if (asList) return ok(part);
