@@ -194,7 +194,7 @@ public class CityPart3Dialog extends DialogFragment {
     }
 
     private void httpDataCity() {
-        SubscriberOnNextListener<BaseBean<List<CityPart5Bean>, Object>> listener = bean -> {
+        SubscriberOnNextListener<BaseBean<List<CityPart5Bean>>> listener = bean -> {
             if (200 == bean.getCode()) {
                 List<CityPart5Bean> list = bean.getData();
                 // A successful response replaces the whole choice list. On any other code, the
@@ -207,7 +207,7 @@ public class CityPart3Dialog extends DialogFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("level", mLevel);
         map.put("parentCode", mParentCode);
-        HttpMethodsSy.getInstance().cityPart5List(new ProgressSubscriber<BaseBean<List<CityPart5Bean>, Object>>(listener, getContext(), true), map);
+        HttpMethodsSy.getInstance().cityPart5List(new ProgressSubscriber<BaseBean<List<CityPart5Bean>>>(listener, getContext(), true), map);
     }
 
     public interface OnSexClick {

@@ -90,7 +90,7 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
     }
     @Override
     protected void initData() {
-        SubscriberOnNextListener<BaseBean<RankAllBean, Object>> listener = bean -> {
+        SubscriberOnNextListener<BaseBean<RankAllBean>> listener = bean -> {
             if (200 == bean.getCode()) {
                 // The podium views are filled only from the first page. The listener captures this
                 // page's bean, and a refresh on page 1 sets new click targets.
@@ -161,6 +161,6 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
         map.put("pageSize", 10);
         // isShowDialog decides whether the request shows a progress dialog. It stays false here,
         // so no dialog is shown.
-        HttpMethods.getInstance().getPeoPleRank(new ProgressSubscriber<BaseBean<RankAllBean, Object>>(listener, VoteRankingActivity.this, isShowDialog), map);
+        HttpMethods.getInstance().getPeoPleRank(new ProgressSubscriber<BaseBean<RankAllBean>>(listener, VoteRankingActivity.this, isShowDialog), map);
     }
 }

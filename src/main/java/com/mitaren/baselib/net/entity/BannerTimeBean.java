@@ -1,0 +1,9 @@
+package com.mitaren.baselib.net.entity;
+
+public class BannerTimeBean {
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+}

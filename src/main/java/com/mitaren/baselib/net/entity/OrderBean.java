@@ -1,0 +1,5 @@
+package com.mitaren.baselib.net.entity;
+
+public class OrderBean {
+
+}

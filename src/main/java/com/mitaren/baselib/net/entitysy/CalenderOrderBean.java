@@ -1,0 +1,24 @@
+package com.mitaren.baselib.net.entitysy;
+
+public class CalenderOrderBean {
+    private String id;
+    private String tradeTypeName;
+    private String tradeName;
+    private String orderTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTradeTypeName() {
+        return tradeTypeName;
+    }
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public String getOrderTime() {
+        return orderTime;
+    }
+}

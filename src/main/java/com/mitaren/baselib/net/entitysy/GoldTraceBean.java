@@ -1,0 +1,34 @@
+package com.mitaren.baselib.net.entitysy;
+
+public class GoldTraceBean {
+    private String url;
+    private String name;
+    private String address;
+    private String sumCount;
+    private String personPhone;
+    private String id;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getSumCount() {
+        return sumCount;
+    }
+
+    public String getPersonPhone() {
+        return personPhone;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
