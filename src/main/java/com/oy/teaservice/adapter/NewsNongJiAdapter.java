@@ -50,7 +50,7 @@ public class NewsNongJiAdapter extends BaseQuickAdapter<NongNewsBean, BaseViewHo
             // pic is comma-separated. "a,b" gives two entries and the grid, "a" gives the single
             // image, and "a," also yields one entry because trailing empties are dropped.
             String[] imgs = pics.split(",");
-            List<String> imgsList = Arrays.asList(imgs);
+            List<Object> imgsList = Arrays.asList(imgs);
 
             if (imgsList.size() == 1) {
                 ivImg.setVisibility(View.VISIBLE);

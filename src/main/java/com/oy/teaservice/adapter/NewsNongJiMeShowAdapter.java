@@ -75,7 +75,7 @@ public class NewsNongJiMeShowAdapter extends BaseQuickAdapter<NongNewsBean, Base
         if (pic != null && !"".equals(pic)) {
             // pic is comma-separated. "a.jpg" gives one entry and a single image; "a,b,c" gives
             // three in a 3-column grid. "," splits to zero entries, so nothing shows.
-            List<String> strings = Arrays.asList(pic.split(","));
+            List<Object> strings = Arrays.asList(pic.split(","));
             if (strings.size() == 1) {
                 iv.setVisibility(View.VISIBLE);
                 GlideUtil.getInstance().loadNormalImg(mContext, (ImageView) holder.getView(R.id.iv_video_img), strings.get(0)

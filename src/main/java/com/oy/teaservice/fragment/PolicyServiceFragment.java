@@ -138,7 +138,7 @@ public class PolicyServiceFragment extends FragmentLazyX<FragmentPolicyServiceBi
         RvManage.setLm(mContext, viewBinding.list.rvMain, taskAdapter,R.drawable.divider_gray_line_pd);
         //条目
         taskAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            PolicyTaskBean bean = baseQuickAdapter.getItem(position);
+            PolicyTaskBean bean = (PolicyTaskBean) baseQuickAdapter.getItem(position);
             Intent intent = new Intent();
             intent.setClass(getActivity(), PolicyTaskDetailActivity.class);
             intent.putExtra("ids", bean.getTaskguid());
@@ -186,7 +186,7 @@ public class PolicyServiceFragment extends FragmentLazyX<FragmentPolicyServiceBi
 
         RvManage.setLm(mContext, viewBinding.list.rvMain, policyAdapter,R.drawable.divider_gray_line_pd);
         policyAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            PolicyBean bean = baseQuickAdapter.getItem(position);
+            PolicyBean bean = (PolicyBean) baseQuickAdapter.getItem(position);
             Intent intent = new Intent();
             intent.setClass(getActivity(), FinancialPolicyDetailActivity.class);
             intent.putExtra("ids", bean.getId());

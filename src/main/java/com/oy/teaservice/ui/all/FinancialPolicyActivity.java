@@ -47,11 +47,11 @@ public class FinancialPolicyActivity extends BaseActivity<LayoutListActivityBind
     @Override
     protected void initData() {
         getData();
-        viewBinding.layout_2.ivNone.setVisibility(View.VISIBLE);
+        viewBinding.layout.ivNone.setVisibility(View.VISIBLE);
     }
 
     private void initSrl() {
-        viewBinding.layout_2.srlMain.setOnRefreshListener(refreshLayout -> {
+        viewBinding.layout.srlMain.setOnRefreshListener(refreshLayout -> {
             refreshLayout.finishRefresh(1000);
             mpage = 1;
             getData();
@@ -64,7 +64,7 @@ public class FinancialPolicyActivity extends BaseActivity<LayoutListActivityBind
 
     private void initRv() {
         policyAdapter = new PolicyAdapter(R.layout.item_policy_item);
-        RvManage.setLm(mContext, viewBinding.layout_2.rvMain, policyAdapter, R.drawable.divider_gray_line_pd);
+        RvManage.setLm(mContext, viewBinding.layout.rvMain, policyAdapter, R.drawable.divider_gray_line_pd);
 
         policyAdapter.setOnItemClickListener((adapter, view, position) -> {
             PolicyBean item = (PolicyBean) adapter.getItem(position);
@@ -91,7 +91,7 @@ public class FinancialPolicyActivity extends BaseActivity<LayoutListActivityBind
                     policyAdapter.setList(mList);
                     // The empty placeholder shows only when the first page comes back with no
                     // rows. An empty later page leaves the existing rows visible.
-                    viewBinding.layout_2.ivNone.setVisibility(mpage == 1 && mList.size() == 0 ? View.VISIBLE : View.GONE);
+                    viewBinding.layout.ivNone.setVisibility(mpage == 1 && mList.size() == 0 ? View.VISIBLE : View.GONE);
                 } else RxToast.normal(bean.getMsg());
             }
         };

@@ -114,7 +114,7 @@ public class IdentifyTeaSkillActivity  extends BaseActivity<ActivityExpertIdenti
             }
         };
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The member id comes from the "uid" entry in MMKV, with an empty string when it is
         // absent.
         map.put("memberId", MMKV.defaultMMKV().decodeString("uid", ""));

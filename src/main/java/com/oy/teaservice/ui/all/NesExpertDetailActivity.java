@@ -269,7 +269,7 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
                     } else {
                         viewBinding.rvImage.setVisibility(View.VISIBLE);
                         // pic holds a comma-separated list of image URLs.
-                        List<String> stringList = Arrays.asList(pic.split(","));
+                        List<Object> stringList = Arrays.asList(pic.split(","));
                         ItemImgAdapter itemImgAdapter = new ItemImgAdapter(R.layout.item_head_line_img, stringList);
                         // The shared decoration is removed before setRv adds it again, so a second
                         // load does not stack the spacing.
