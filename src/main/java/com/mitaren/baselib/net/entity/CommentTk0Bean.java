@@ -4,7 +4,7 @@ import java.util.List;
 
 public class CommentTk0Bean {
     private int likeCount;
-    private List<String> cjfwExpertContentEntityList;
+    private List<CommentTk1Bean> cjfwExpertContentEntityList;
     private int isLike;
     private String memberHeadPic;
     private String memberNickName;
@@ -23,7 +23,7 @@ public class CommentTk0Bean {
         this.likeCount = likeCount;
     }
 
-    public List<String> getCjfwExpertContentEntityList() {
+    public List<CommentTk1Bean> getCjfwExpertContentEntityList() {
         return cjfwExpertContentEntityList;
     }
 
