@@ -98,7 +98,7 @@ public class NewsRecommendAdapter extends BaseMultiItemQuickAdapter<NewsItemBean
             case 3:
                 // "a.jpg,b.jpg" gives two images. split drops trailing empty strings, so "a.jpg,"
                 // gives one.
-                List<String> datas = Arrays.asList(item.getCoveres().split(","));
+                List datas = Arrays.asList(item.getCoveres().split(","));
                 ItemImgAdapter imgAdapter = new ItemImgAdapter(R.layout.item_head_line_img, datas);
                 //除去原本的分隔线，再添加新的
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_item_img);

@@ -118,7 +118,7 @@ public class NewsRecommendMeAdapter extends BaseMultiItemQuickAdapter<NewsItemBe
                 break;
             case 3:
                 // "a.jpg,b.jpg" gives two images. A trailing comma adds no entry.
-                List<String> datas = Arrays.asList(item.getCoveres().split(","));
+                List datas = Arrays.asList(item.getCoveres().split(","));
                 ItemImgAdapter imgAdapter = new ItemImgAdapter(R.layout.item_head_line_img, datas);
                 //除去原本的分隔线，再添加新的
                 RecyclerView recyclerView = helper.getView(R.id.rv_item_img);

@@ -110,7 +110,7 @@ public class NewsRecommendMeYSAdapter extends BaseMultiItemQuickAdapter<NewsItem
                 break;
             case 3:
                 // "a.jpg,b.jpg" gives two images. split drops trailing empty strings.
-                List<String> datas = Arrays.asList(item.getCoveres().split(","));
+                List datas = Arrays.asList(item.getCoveres().split(","));
                 ItemImgAdapter imgAdapter = new ItemImgAdapter(R.layout.item_head_line_img, datas);
                 //除去原本的分隔线，再添加新的
                 RecyclerView recyclerView = helper.getView(R.id.rv_item_img);
