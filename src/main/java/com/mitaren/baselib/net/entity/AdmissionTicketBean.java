@@ -1,13 +1,11 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class AdmissionTicketBean {
-    private List<RecordsBean> records;
-
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class AdmissionTicketBean extends PageListBean<AdmissionTicketBean.RecordsBean> {
 
     public static class RecordsBean {
         private String businessId;

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class CompanyAllBean {
-    private List<CompanyListBean> records;
-
-    public List<CompanyListBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class CompanyAllBean extends PageListBean<CompanyListBean> {
 }

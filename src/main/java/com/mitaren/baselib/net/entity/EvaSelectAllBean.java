@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class EvaSelectAllBean {
-    private List<EvaAndSelectBean> records;
-
-    public List<EvaAndSelectBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class EvaSelectAllBean extends PageListBean<EvaAndSelectBean> {
 }

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class HfAllBean {
-    private List<HfListBean> records;
-
-    public List<HfListBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class HfAllBean extends PageListBean<HfListBean> {
 }

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class HomeAdsAllBean {
-    private List<HomeAdsBean> records;
-
-    public List<HomeAdsBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class HomeAdsAllBean extends PageListBean<HomeAdsBean> {
 }

@@ -1,13 +1,11 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class HonerAllBean {
-    private List<RecordsBean> records;
-
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class HonerAllBean extends PageListBean<HonerAllBean.RecordsBean> {
 
     public static class RecordsBean {
         private int type;

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class JobAllBean<T> {
-    private List<T> records;
-
-    public List<T> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class JobAllBean<T> extends PageListBean<T> {
 }

@@ -2,7 +2,7 @@ package com.mitaren.baselib.net.entity;
 
 public class MissionListBean {
     private int status;
-    private String taskType;
+    private int taskType;
     private String id;
     private String taskName;
     private String score;
@@ -15,7 +15,7 @@ public class MissionListBean {
         this.status = status;
     }
 
-    public String getTaskType() {
+    public int getTaskType() {
         return taskType;
     }
 

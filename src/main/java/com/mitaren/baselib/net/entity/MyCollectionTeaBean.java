@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class MyCollectionTeaBean {
-    private List<TeaEnterpriseBean> records;
-
-    public List<TeaEnterpriseBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class MyCollectionTeaBean extends PageListBean<TeaEnterpriseBean> {
 }

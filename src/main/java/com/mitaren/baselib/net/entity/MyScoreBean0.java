@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class MyScoreBean0 {
-    private List<MyScoreBean> records;
-
-    public List<MyScoreBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class MyScoreBean0 extends PageListBean<MyScoreBean> {
 }

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class NewsFocusBean {
-    private List<NewsItemBean> records;
-
-    public List<NewsItemBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class NewsFocusBean extends PageListBean<NewsItemBean> {
 }

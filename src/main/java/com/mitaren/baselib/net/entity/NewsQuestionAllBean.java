@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class NewsQuestionAllBean {
-    private List<NewsQuestionBean> records;
-
-    public List<NewsQuestionBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class NewsQuestionAllBean extends PageListBean<NewsQuestionBean> {
 }

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class NextAllBean {
-    private List<RecruitmentTwoBean> records;
-
-    public List<RecruitmentTwoBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class NextAllBean extends PageListBean<RecruitmentTwoBean> {
 }

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class RankAllBean {
-    private List<VoteRankingBean> records;
-
-    public List<VoteRankingBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class RankAllBean extends PageListBean<VoteRankingBean> {
 }

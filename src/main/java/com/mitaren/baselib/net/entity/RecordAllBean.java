@@ -1,14 +1,12 @@
 package com.mitaren.baselib.net.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class RecordAllBean {
-    private List<RecordsBean> records;
-
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class RecordAllBean extends PageListBean<RecordAllBean.RecordsBean> {
 
     public static class RecordsBean implements MultiItemEntity {
         private MainJobBean yscyWorkEntity;

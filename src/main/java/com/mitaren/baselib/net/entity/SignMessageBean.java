@@ -1,5 +1,4 @@
 package com.mitaren.baselib.net.entity;
 
 public class SignMessageBean {
-
 }

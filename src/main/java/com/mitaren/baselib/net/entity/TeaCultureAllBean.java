@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class TeaCultureAllBean {
-    private List<TeaCultureFestivalBean> records;
-
-    public List<TeaCultureFestivalBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class TeaCultureAllBean extends PageListBean<TeaCultureFestivalBean> {
 }

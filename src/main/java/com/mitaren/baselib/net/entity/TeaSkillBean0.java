@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class TeaSkillBean0 {
-    private List<TeaSkillBean> records;
-
-    public List<TeaSkillBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class TeaSkillBean0 extends PageListBean<TeaSkillBean> {
 }

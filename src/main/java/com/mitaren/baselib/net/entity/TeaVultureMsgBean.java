@@ -9,9 +9,9 @@ public class TeaVultureMsgBean {
     private String signUpEndTime;
     private String vouchersNum;
     private String name;
-    private List<String> filesVideo;
+    private List<FilesBean> filesVideo;
     private String coverPic;
-    private List<String> files;
+    private List<FilesBean> files;
     private String details;
     private String startTime;
     private String endTime;
@@ -42,7 +42,7 @@ public class TeaVultureMsgBean {
         return name;
     }
 
-    public List<String> getFilesVideo() {
+    public List<FilesBean> getFilesVideo() {
         return filesVideo;
     }
 
@@ -50,7 +50,7 @@ public class TeaVultureMsgBean {
         return coverPic;
     }
 
-    public List<String> getFiles() {
+    public List<FilesBean> getFiles() {
         return files;
     }
 
@@ -72,5 +72,13 @@ public class TeaVultureMsgBean {
 
     public String getIsCollect() {
         return isCollect;
+    }
+
+    public static class FilesBean {
+        private String path;
+
+        public String getPath() {
+            return path;
+        }
     }
 }

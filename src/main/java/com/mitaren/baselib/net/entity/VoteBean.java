@@ -3,7 +3,7 @@ package com.mitaren.baselib.net.entity;
 public class VoteBean {
     private String id;
     private int isvote;
-    private String sorts;
+    private int sorts;
     private String coverPic;
     private String score;
     private String name;
@@ -21,7 +21,7 @@ public class VoteBean {
         this.isvote = isvote;
     }
 
-    public String getSorts() {
+    public int getSorts() {
         return sorts;
     }
 

@@ -1,11 +1,9 @@
 package com.mitaren.baselib.net.entity;
 
-import java.util.List;
+import com.mitaren.baselib.net.entitysy.PageListBean;
 
-public class VteAllBean {
-    private List<VoteBean> records;
-
-    public List<VoteBean> getRecords() {
-        return records;
-    }
+/**
+ * A page of a paged list: its records.
+ */
+public class VteAllBean extends PageListBean<VoteBean> {
 }
