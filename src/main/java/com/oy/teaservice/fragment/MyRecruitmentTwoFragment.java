@@ -16,7 +16,7 @@ import com.mitaren.baselib.net.rxjava.HttpMethods;
 import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
 import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
 import com.mitaren.baselib.utils.ManagerSet;
-import com.mitaren.baselib.utils.SwipeItemLayout;
+import com.brisarix.custom.SwipeItemLayout;
 import com.vondear.rxtool.RxActivityTool;
 import com.vondear.rxtool.RxDataTool;
 import com.vondear.rxtool.RxDeviceTool;
