@@ -155,4 +155,16 @@ public class PageMe {
                     }
                 });
     }
+
+    ///选择一组视频，不上传，回调多个视频，可设定数量
+    public static void chooseMultiVideo2(Activity activity, List<LocalMedia> selectList, int num, final OnChooseBack onChooseBack) {
+        PictureSelectionModel model = FileSelectorUtils.newInstance().chooseVideo(activity, selectList, num);
+        FileSelectorUtils.newInstance().result(model, new
+                FileSelectorUtils.OnFileBack() {
+                    @Override
+                    public void fileBack(List<LocalMedia> result) {
+                        onChooseBack.chooseBack(result);
+                    }
+                });
+    }
 }

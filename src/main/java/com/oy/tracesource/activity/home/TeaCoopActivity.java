@@ -14,7 +14,7 @@ import com.oy.tracesource.cutom.FileMe;
 import com.oy.tracesource.cutom.FileParseBean;
 import com.oy.tracesource.cutom.GridImageAdapter;
 import com.oy.tracesource.cutom.GridImageGrid2Adapter;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.oy.tracesource.cutom.SyConfig;
 import com.oy.tracesource.data.UpCoopBean;
 import com.oy.tracesource.databinding.ActivityTeacoopSyBinding;

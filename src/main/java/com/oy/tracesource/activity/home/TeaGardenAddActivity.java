@@ -11,7 +11,7 @@ import com.oy.tracesource.adapter.SexDataAdapter;
 import com.oy.tracesource.cutom.FileMe;
 import com.oy.tracesource.cutom.FileParseBean;
 import com.oy.tracesource.cutom.GridImageAdapter;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.oy.tracesource.cutom.SyConfig;
 import com.oy.tracesource.data.UpGardenBean;
 import com.oy.tracesource.databinding.ActivityTeagardenAddBinding;

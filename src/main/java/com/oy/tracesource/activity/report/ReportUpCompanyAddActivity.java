@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.oy.tracesource.R;
 import com.oy.tracesource.cutom.GridImageNewAdapter;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.oy.tracesource.cutom.SelectMediaBigNewAdapter;
 import com.oy.tracesource.databinding.ActivityReportupcompanyAddBinding;
 import com.oy.tracesource.dialog.CityPart2Dialog;

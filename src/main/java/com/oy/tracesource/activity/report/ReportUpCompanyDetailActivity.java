@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.oy.tracesource.R;
 import com.oy.tracesource.adapter.ImageShowAdapter;
 import com.oy.tracesource.cutom.GridImageNewAdapter;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.oy.tracesource.cutom.SelectMediaBigNewAdapter;
 import com.oy.tracesource.databinding.ActivityReportupcompanyDetailBinding;
 import com.brisarix.base.Base2Activity;

@@ -10,7 +10,7 @@ import com.oy.tracesource.R;
 import com.oy.tracesource.cutom.FileMe;
 import com.oy.tracesource.cutom.FileParseBean;
 import com.oy.tracesource.cutom.GridImageAdapter;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.oy.tracesource.cutom.SyConfig;
 import com.oy.tracesource.data.UpManageBean;
 import com.oy.tracesource.databinding.ActivitySourcefieldmanageAddBinding;
@@ -63,9 +63,9 @@ public class FieldManageAddActivity extends Base2Activity {
     private final GridImageAdapter.onAddPicClickListener onAddPicClickListener0 = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            PageMe.chooseMultiImage2(mContext, selectListiv, 5, new PageMe.OnImagePick2() {
+            PageMe.chooseMultiImage2(mContext, selectListiv, 5, new PageMe.OnChooseBack() {
                 @Override
-                public void imagePick(List<LocalMedia> data) {
+                public void chooseBack(List<LocalMedia> data) {
                     selectListiv.addAll(data);
                     adapterpz.setList(selectListiv);
                     adapterpz.notifyDataSetChanged();
@@ -109,9 +109,9 @@ public class FieldManageAddActivity extends Base2Activity {
 
     private void initClick() {
         binding.atfOperateTv.setOnClickListener(v -> {
-            ManageTypeDialog.newInstance().onlisten(new ManageTypeDialog.TypeOnClick() {
+            ManageTypeDialog.newInstance().onlisten(new ManageTypeDialog.DialogImp() {
                 @Override
-                public void typeListener(List<String> nameList, List<String> idList) {
+                public void imp(ArrayList<String> nameList, ArrayList<String> idList) {
                     binding.atfOperateTv.setText(MyUtil.arrToString(nameList));
                     // Clearing first makes a new dialog choice replace the earlier ids instead of
                     // adding to them.
@@ -121,9 +121,9 @@ public class FieldManageAddActivity extends Base2Activity {
             }).show(getSupportFragmentManager(), "fieldtype");
         });
         binding.atfWorkVideoRl.setOnClickListener(v -> {
-            PageMe.chooseVideo(mContext, new PageMe.OnImagePick() {
+            PageMe.chooseVideo(mContext, new PageMe.OnImageUp() {
                 @Override
-                public void imagePick(String img) {
+                public void imageUp(String img) {
                     // The preview shows at once, but videoUrl is set only in the upload callback.
                     // Until that callback runs, videoUrl stays "" and preClick refuses to save.
                     LoadImageUtil.getInstance().load(mContext, img, binding.atfWorkVideo, 4);

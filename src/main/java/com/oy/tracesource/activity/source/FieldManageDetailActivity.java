@@ -85,7 +85,7 @@ public class FieldManageDetailActivity extends Base2Activity {
         RvManage.setGm(mContext, binding.atfImageRv, mAdapter, 3);
         mAdapter.setOnOneClick(new ImageShowAdapter.OnOneClick() {
             @Override
-            public void showPicture(int position) {
+            public void oneClick(int position) {
                 // The adapter data is copied into a new ArrayList because
                 // ShowFullDialog.newInstance takes an ArrayList. The tapped position is passed
                 // only as the fragment tag.

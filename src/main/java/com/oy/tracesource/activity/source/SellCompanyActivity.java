@@ -30,7 +30,7 @@ public class SellCompanyActivity extends Base2Activity {
         setContentView(binding.getRoot());
 
         //清空缓存
-        TempLeafMap.Companion.getInstance().clear();
+        TempLeafMap.getInstance().clear();
         initNormal();
     }
 
@@ -105,6 +105,6 @@ public class SellCompanyActivity extends Base2Activity {
         // picked in one sell flow out of the next.
         super.onDestroy();
         //清空缓存
-        TempLeafMap.Companion.getInstance().clear();
+        TempLeafMap.getInstance().clear();
     }
 }

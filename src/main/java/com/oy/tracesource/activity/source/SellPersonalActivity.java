@@ -26,7 +26,7 @@ public class SellPersonalActivity extends Base2Activity {
         setContentView(binding.getRoot());
 
         //清空缓存
-        TempLeafMap.Companion.getInstance().clear();
+        TempLeafMap.getInstance().clear();
         initNormal();
     }
 
@@ -95,6 +95,6 @@ public class SellPersonalActivity extends Base2Activity {
         // another sell flow.
         super.onDestroy();
         //清空缓存
-        TempLeafMap.Companion.getInstance().clear();
+        TempLeafMap.getInstance().clear();
     }
 }

@@ -120,11 +120,11 @@ public class SellPreActivity extends Base2Activity {
                 // The row is removed from both the adapter and TempLeafMap so the shared cache
                 // matches the list shown.
                 mAdapter.deletItem(position);
-                TempLeafMap.Companion.getInstance().remove(bean.getId());//清除
+                TempLeafMap.getInstance().remove(bean.getId());//清除
             }).setNegativeButton("取消", null).show();
         });
         // The list is loaded from TempLeafMap once, when this screen starts.
-        mAdapter.setNewData(TempLeafMap.Companion.getInstance().getLeafList());
+        mAdapter.setNewData(TempLeafMap.getInstance().getLeafList());
     }
 
     private boolean isOk() {
