@@ -99,6 +99,11 @@ public abstract class Request<T, R extends Request<T, R>> {
             throw new IllegalArgumentException("not an http(s) URL: " + url);
         }
         HttpUrl.Builder builder = parsed.newBuilder();
+        // -Dbackend.url=http://HOST:PORT/ sends these calls to the backend stand-in too, as HttpMethods does
+        HttpUrl standIn = System.getProperty("backend.url") == null ? null : HttpUrl.get(System.getProperty("backend.url"));
+        if (standIn != null) {
+            builder.scheme(standIn.scheme()).host(standIn.host()).port(standIn.port());
+        }
         for (Map.Entry<String, List<String>> e : query.entrySet()) {
             for (String value : e.getValue()) {
                 builder.addQueryParameter(e.getKey(), value);
