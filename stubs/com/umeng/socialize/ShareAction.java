@@ -6,12 +6,13 @@ package com.umeng.socialize;
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
 
     private final Activity activity;
-    private UMWeb media;
+    private Object media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -20,6 +21,11 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb media) {
+        this.media = media;
+        return this;
+    }
+
+    public ShareAction withMedia(UMImage media) {
         this.media = media;
         return this;
     }

@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitaren.baselib.base.BaseActivity;
+import com.mitaren.baselib.view.Utils;
 import com.mitaren.baselib.net.entity.BaseBean;
 import com.mitaren.baselib.net.rxjava.HttpMethods;
 import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
@@ -19,7 +20,6 @@ import com.lorlavex.hal.web.WebActivity;
 import com.lorlavex.libpersonal.R;
 import com.lorlavex.libpersonal.databinding.ActivitySettingBinding;
 import com.lorlavex.libpersonal.utils.CacheClearUtil;
-import com.lorlavex.libpersonal.utils.Utils;
 
 import java.util.HashMap;
 import java.util.Map;

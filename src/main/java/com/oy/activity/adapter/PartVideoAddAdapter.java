@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.oy.activity.R;
 import com.oy.activity.databinding.ItemPartShortvideoAddBinding;
 import com.oy.activity.entity.MascotInfoBean;
@@ -137,7 +138,7 @@ public class PartVideoAddAdapter extends OyViewDataAdapter<MascotInfoBean, ItemP
     
     //选择视频文件, num:用于区分是哪种操作的。
     private void checkViedo(int num) {
-        List<String> list = new ArrayList<>();
+        List<LocalMedia> list = new ArrayList<>();
         // Picks at most one video. num comes back as the request code.
         FileSelectorUtils.newInstance().chooseVideo(activity, list, 1, 181, 180).forResult(num);
         
