@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
 
 public class VideoUtil {
     /**
@@ -24,8 +25,14 @@ public class VideoUtil {
         } catch(Exception e) {
             e.printStackTrace();
         }finally {
-            if (retriever!=null)
-                retriever.release();
+            if (retriever!=null) {
+                // release() declares IOException from API 29 on.
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }

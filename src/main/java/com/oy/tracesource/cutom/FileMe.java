@@ -12,7 +12,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import com.brisarix.bean.BaseBean;
+import com.mitaren.baselib.net.entity.BaseBean;
 import com.brisarix.utils.MyUtil;
 import com.obvoro.libdepend.MyLogUtils;
 import com.lorlavex.hal.custom.FileSelectorUtils;
