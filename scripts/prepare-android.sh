@@ -19,6 +19,10 @@ unpack() { # main|test, classes dir
     d=$build/aar/$kind/$name
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; extract "$a" "$d"
+      case $name in refresh-*)   # compiled against the old support library: AndroidX names, as a build would
+        java -cp "$build/tools/asm.jar:$build/tools/asm-commons.jar" "$base/scripts/Jetify.java" "$d/classes.jar" "$d/jetified.jar"
+        mv "$d/jetified.jar" "$d/classes.jar";;
+      esac
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
         if [ -f "$j" ]; then extract "$j" "$out"; fi
       done
