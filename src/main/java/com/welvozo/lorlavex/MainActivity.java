@@ -592,7 +592,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
         // The first image becomes the unchecked state. onNext runs before onCompleted, so that
         // state is always in place before the second load starts. If the first load never
         // delivers, onCompleted never runs, so no drawable is ever set.
-        Observable.create(subscriber ->
+        Observable.<Drawable>create(subscriber ->
                 Glide.with(this)
                         .load(url1)
                         .into(
@@ -639,7 +639,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
 
     private void setTvSelectorDrawable(TextView tv, String url1, String url2) {
         StateListDrawable bg = new StateListDrawable();
-        Observable.create(subscriber ->
+        Observable.<Drawable>create(subscriber ->
                 Glide.with(this)
                         .load(url1)
                         .into(

@@ -274,7 +274,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<RecordAllBean.Recor
                 helper.setText(R.id.tv_item_news_comment_num, item.getYscyCyttArticleEntity().getCommentNum() + "");
                 // For three-image items, coveres is a comma-separated list of URLs, and each entry
                 // becomes one grid cell.
-                List<String> imgList = Arrays.asList(item.getYscyCyttArticleEntity().getCoveres().split(","));
+                List imgList = Arrays.asList(item.getYscyCyttArticleEntity().getCoveres().split(","));
                 ItemImgAdapter imgAdapter = new ItemImgAdapter(R.layout.item_head_line_img, imgList);
                 ((RecyclerView) helper.getView(R.id.rv_item_img)).removeItemDecoration(spaceItemDecoration);
                 ManagerSet.setRv(context, (RecyclerView) helper.getView(R.id.rv_item_img), imgAdapter, 3, spaceItemDecoration);

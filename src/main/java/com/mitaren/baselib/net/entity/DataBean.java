@@ -52,6 +52,14 @@ public class DataBean {
         return picUrl;
     }
 
+    public String getCoverPic() {
+        return coverPic;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
     public int getType() {
         return type;
     }

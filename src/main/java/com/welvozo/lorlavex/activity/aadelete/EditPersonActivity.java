@@ -24,7 +24,7 @@ import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
 import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
 import com.mitaren.baselib.utils.GlideUtil;
 import com.welvozo.lorlavex.R;
-import com.welvozo.lorlavex.adapter.VerifyImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 import com.welvozo.lorlavex.databinding.ActivityPersonVerifyBinding;
 import com.welvozo.lorlavex.dialog.RxDialogExamble;
 import com.vondear.rxtool.RxDataTool;
@@ -52,7 +52,7 @@ public class EditPersonActivity extends BaseActivity<ActivityPersonVerifyBinding
 
     private static final String TAG = "PersonVerifyActivity";
 
-    private VerifyImageAdapter adapter;
+    private GridImageAdapter adapter;
     private EditPersonActivity mContext;
 
     /**
@@ -68,7 +68,7 @@ public class EditPersonActivity extends BaseActivity<ActivityPersonVerifyBinding
     private ArrayList<LocalMedia> mImgList = new ArrayList<>();
 
     private RxDialogExamble rxDialogExamble;
-    private final VerifyImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddPicClick;
+    private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddPicClick;
 
     /**
      * Server URL of the avatar. It is set from the loaded record or after a new avatar upload, and
@@ -144,7 +144,7 @@ public class EditPersonActivity extends BaseActivity<ActivityPersonVerifyBinding
         viewBinding.rvImgs.setNestedScrollingEnabled(false);
 
         //设置RecyclerView
-        adapter = new VerifyImageAdapter(this, onAddPicClickListener);
+        adapter = new GridImageAdapter(this, onAddPicClickListener);
         adapter.setList(mImgList);
         viewBinding.rvImgs.setAdapter(adapter);
         adapter.setOnItemClickListener((v, position) -> FileSelectorUtils.newInstance().upShow(mContext, position, mImgList));

@@ -25,7 +25,7 @@ import com.vondear.rxtool.RxDataTool;
 import com.vondear.rxtool.view.RxToast;
 import com.lorlavex.hal.custom.FileApp;
 import com.lorlavex.hal.custom.FileSelectorUtils;
-import com.lorlavex.hal.image.GridImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 
 import java.io.File;
 import java.util.ArrayList;

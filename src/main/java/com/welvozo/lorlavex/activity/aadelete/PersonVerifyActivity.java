@@ -26,7 +26,7 @@ import com.mitaren.baselib.utils.GlideUtil;
 import com.obvoro.libdepend.MyLogUtils;
 import com.welvozo.lorlavex.R;
 import com.welvozo.lorlavex.activity.restore.PersonVerifyMsgActivity;
-import com.welvozo.lorlavex.adapter.VerifyImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 import com.welvozo.lorlavex.databinding.ActivityPersonVerifyBinding;
 import com.welvozo.lorlavex.dialog.RxDialogExamble;
 import com.vondear.rxtool.RxActivityTool;
@@ -149,7 +149,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
     }
 
 
-    private VerifyImageAdapter adapter;
+    private GridImageAdapter adapter;
     private ArrayList<LocalMedia> mImgList = new ArrayList<>();
 
     private void initImg() {
@@ -162,7 +162,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
         viewBinding.rvImgs.setLayoutManager(layoutManager);
         // Nested scrolling is off so the grid does not scroll on its own inside the page.
         viewBinding.rvImgs.setNestedScrollingEnabled(false);
-        adapter = new VerifyImageAdapter(this, onAddPicClickListener);
+        adapter = new GridImageAdapter(this, onAddPicClickListener);
         adapter.setList(mImgList);
         viewBinding.rvImgs.setAdapter(adapter);
         adapter.setOnItemClickListener((v, position) -> FileSelectorUtils.newInstance().upShow(mContext, position, mImgList));
@@ -171,7 +171,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
 
     }
 
-    private final VerifyImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddPicClick;
+    private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddPicClick;
 
     private void onAddPicClick() {
 

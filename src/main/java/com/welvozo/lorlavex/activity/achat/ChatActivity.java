@@ -24,7 +24,7 @@ import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
 import com.mitaren.baselib.utils.ManagerSet;
 import com.welvozo.lorlavex.R;
 import com.welvozo.lorlavex.databinding.ActivityChatBinding;
-import com.welvozo.lorlavex.utils.AndroidBug5497Workaround;
+import com.vondear.rxui.activity.AndroidBug5497Workaround;
 import com.vondear.rxtool.view.RxToast;
 import com.lorlavex.hal.custom.FileApp;
 import com.lorlavex.hal.custom.FileSelectorUtils;

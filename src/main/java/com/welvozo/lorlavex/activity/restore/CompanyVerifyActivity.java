@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.brisarix.utils.CheckUtil;
 import com.brisarix.utils.MyUtil;
 import com.mitaren.baselib.base.BaseActivity;
@@ -20,7 +20,7 @@ import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
 import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
 import com.mitaren.baselib.utils.GlideUtil;
 import com.welvozo.lorlavex.R;
-import com.welvozo.lorlavex.adapter.VerifyImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 import com.welvozo.lorlavex.databinding.ActivityCompanyVerifyLayoutBinding;
 import com.welvozo.lorlavex.dialog.RxDialogExamble;
 import com.vondear.rxtool.RxActivityTool;
@@ -50,8 +50,8 @@ public class CompanyVerifyActivity extends BaseActivity<ActivityCompanyVerifyLay
     private List<LocalMedia> mCompanyImgList;
     private final List<LocalMedia> mImgList = new ArrayList<>();
     private final List<String> mCompanyIdList = new ArrayList<>();
-    private VerifyImageAdapter adapter;
-    private VerifyImageAdapter mCompanyAdapter;
+    private GridImageAdapter adapter;
+    private GridImageAdapter mCompanyAdapter;
     private String head_url = "";
     private String zzUrl = "";
     private String idcardUrl = "";

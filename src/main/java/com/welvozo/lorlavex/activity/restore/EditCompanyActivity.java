@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.brisarix.utils.CheckUtil;
 import com.mitaren.baselib.base.BaseActivity;
 import com.mitaren.baselib.net.entity.BaseBean;

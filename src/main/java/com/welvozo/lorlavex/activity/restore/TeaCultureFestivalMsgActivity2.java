@@ -36,7 +36,7 @@ import com.welvozo.lorlavex.R;
 import com.welvozo.lorlavex.adapter.CompanyAdapter;
 import com.welvozo.lorlavex.base.Config;
 import com.welvozo.lorlavex.databinding.ActivityTeaCultureFestivalMsgBinding;
-import com.welvozo.lorlavex.utils.AndroidBug5497Workaround;
+import com.vondear.rxui.activity.AndroidBug5497Workaround;
 import com.welvozo.lorlavex.view.banner.MultipleTypesAdapter2;
 import com.welvozo.lorlavex.view.banner.NumIndicator;
 import com.welvozo.lorlavex.view.banner.VideoHolder2;

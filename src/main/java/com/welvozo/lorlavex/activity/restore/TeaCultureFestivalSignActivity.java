@@ -21,7 +21,7 @@ import com.mitaren.baselib.utils.ManagerSet;
 import com.welvozo.lorlavex.R;
 import com.welvozo.lorlavex.adapter.CompanyAdapter;
 import com.welvozo.lorlavex.databinding.ActivityTeaCultureSignSignBinding;
-import com.welvozo.lorlavex.utils.AndroidBug5497Workaround;
+import com.vondear.rxui.activity.AndroidBug5497Workaround;
 import com.vondear.rxtool.RxActivityTool;
 import com.vondear.rxtool.view.RxToast;
 

@@ -3,7 +3,7 @@ package com.welvozo.lorlavex.activity.restore;
 import android.os.Bundle;
 import android.view.View;
 
-import com.oy.tracesource.cutom.PageMe;
+import com.oy.activity.custom.PageMe;
 import com.mitaren.baselib.base.BaseActivity;
 import com.mitaren.baselib.net.entity.BaseBean;
 import com.mitaren.baselib.net.entity.FestivalBaoBean;
