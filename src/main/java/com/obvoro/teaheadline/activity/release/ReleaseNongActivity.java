@@ -1,0 +1,132 @@
+package com.obvoro.teaheadline.activity.release;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.gson.Gson;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mitaren.baselib.base.BaseActivity;
+import com.mitaren.baselib.net.entity.BaseBean;
+import com.mitaren.baselib.net.entity.ImgBean;
+import com.mitaren.baselib.net.rxjava.HttpMethods;
+import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
+import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
+import com.obvoro.teaheadline.databinding.ActivityReleaseNongBinding;
+import com.vondear.rxtool.view.RxToast;
+import com.lorlavex.hal.custom.FileApp;
+import com.lorlavex.hal.custom.FileSelectorUtils;
+import com.oy.tracesource.cutom.GridImageAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 普及育茶专业知识: an agri-tech article (title, text, up to 9 pictures), posted to
+ * api/agricultural/article with the author in memberId.
+ */
+public class ReleaseNongActivity extends BaseActivity<ActivityReleaseNongBinding> {
+
+    private ReleaseNongActivity mContext;
+    private final List<ImgBean> imgBeanList = new ArrayList<>();
+    private GridImageAdapter adapter;
+    private ArrayList<LocalMedia> selectList;
+
+    @Override
+    protected void initView() {
+        mContext = this;
+        title.setText("普及育茶专业知识");
+        viewBinding.tvSave.setOnClickListener(v -> {
+            if (isNull(viewBinding.etTitle)) {
+                RxToast.normal("请输入标题");
+                return;
+            }
+            if (isNull(viewBinding.etReleaseDesc)) {
+                RxToast.normal("请输入内容");
+                return;
+            }
+            // Pictures are uploaded first; the article is posted from the upload callback.
+            if (selectList.size() > 0) {
+                uploadImg();
+            } else {
+                httpRelease();
+            }
+        });
+        initImg();
+    }
+
+    private void httpRelease() {
+        SubscriberOnNextListener<BaseBean> onNextListener = baseBean -> {
+            RxToast.normal(baseBean.getMsg());
+            if (200 == baseBean.getCode()) {
+                finish();
+            }
+        };
+        Map<String, Object> map = new HashMap<>();
+        map.put("title", getString(viewBinding.etTitle));
+        map.put("content", getString(viewBinding.etReleaseDesc));
+        map.put("pic", getPath());
+        map.put("memberId", kv.decodeString("uid"));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), new Gson().toJson(map));
+        HttpMethods.getInstance().releaseNongji(new ProgressSubscriber<>(onNextListener, this, true), body);
+    }
+
+    private void initImg() {
+        selectList = new ArrayList<>();
+        GridLayoutManager manager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
+        viewBinding.rvImg.setLayoutManager(manager);
+        viewBinding.rvImg.setNestedScrollingEnabled(false);
+        adapter = new GridImageAdapter(this, onAddPicClickListener);
+        adapter.setList(selectList);
+        viewBinding.rvImg.setAdapter(adapter);
+        adapter.setOnItemClickListener((v, position) ->
+                FileSelectorUtils.newInstance().upShow(mContext, position, selectList));
+    }
+
+    // The uploaded file paths joined with commas.
+    private String getPath() {
+        StringBuilder path = new StringBuilder();
+        for (int i = 0; i < imgBeanList.size(); i++) {
+            if (i > 0) {
+                path.append(",");
+            }
+            path.append(imgBeanList.get(i).getFilePath());
+        }
+        return path.toString();
+    }
+
+    private void onAddPicClick() {
+        FileSelectorUtils.newInstance().chooseImage(this, selectList, 9)
+                .forResult(17);
+    }
+
+    private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddPicClick;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 17 && resultCode == RESULT_OK) {
+            selectList.clear();
+            selectList.addAll(PictureSelector.obtainSelectorList(data));
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void uploadImg() {
+        FileApp.upImgMore(mContext, selectList, (bigGForGetGroup) -> {
+            imgBeanList.clear();
+            imgBeanList.addAll(bigGForGetGroup);
+            httpRelease();
+        });
+    }
+
+    @Override
+    protected void initData() {
+    }
+}
