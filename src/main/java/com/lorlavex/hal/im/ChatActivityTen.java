@@ -16,6 +16,7 @@ import com.lorlavex.hal.databinding.ActivityChatRoomBinding;
 import com.lorlavex.hal.utils.PermissionOyUtil;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ChatActivityTen extends Base2Activity {
@@ -63,7 +64,7 @@ public class ChatActivityTen extends Base2Activity {
 
     // 权限02
     private void premissionsOthersGet() {
-        String[] permissions = PermissionOyUtil.getPermissions(
+        List<String> permissions = PermissionOyUtil.getPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,

@@ -8,7 +8,7 @@ import com.oy.teaservice.R;
 import com.oy.teaservice.adapter.JobListAdapter;
 import com.oy.teaservice.data.ConstantUtils;
 import com.oy.teaservice.databinding.FragmentJobMainBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.ui.job.JobHuntingMsgActivity;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.mitaren.baselib.net.entity.BaseBean;

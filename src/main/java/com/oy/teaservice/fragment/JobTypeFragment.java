@@ -12,7 +12,7 @@ import com.oy.teaservice.R;
 import com.oy.teaservice.adapter.view.TablayoutAdapterStore;
 import com.oy.teaservice.data.ConstantUtils;
 import com.oy.teaservice.databinding.FragmentJobTypeBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.lorlavex.hal.utils.PermissionOyUtil;
 

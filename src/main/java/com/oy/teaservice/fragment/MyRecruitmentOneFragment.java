@@ -6,7 +6,7 @@ import android.view.View;
 import com.oy.teaservice.R;
 import com.oy.teaservice.adapter.RecruitmentOneAdapter;
 import com.oy.teaservice.databinding.FragmentRecruitmentLayoutBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.ui.job.JobDetialHuntingActivity;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.mitaren.baselib.net.entity.BaseBean;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.oy.teaservice.R;
 import com.oy.teaservice.adapter.RecruitmentTwoAdapter;
 import com.oy.teaservice.databinding.FragmentRecruitmentTwoBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.ui.job.ReleaseJobRecoardsActivity;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.mitaren.baselib.net.entity.BaseBean;

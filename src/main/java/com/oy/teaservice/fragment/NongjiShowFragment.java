@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.oy.teaservice.R;
 import com.oy.teaservice.adapter.NewsNongJiMeShowAdapter;
 import com.oy.teaservice.databinding.FragmentNewsNongMeBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.ui.all.NesExpertDetailActivity;
 import com.oy.teaservice.viewmodel.NongjiCenterViewModel;
 import com.brisarix.utils.RvManage;

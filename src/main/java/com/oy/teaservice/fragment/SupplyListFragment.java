@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.oy.teaservice.R;
 import com.oy.teaservice.adapter.SupplyListAdapter;
 import com.oy.teaservice.databinding.FragmentTradeListBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.ui.trade.SupplyMsgActivity;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.mitaren.baselib.net.entity.BaseBean;

@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DateUtils;
 import com.oy.tracesource.R;
+import com.lorlavex.hal.image.OnItemDeleteClickListener;
 import com.obvoro.libdepend.MyLogUtils;
 
 import java.io.File;
@@ -35,6 +36,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     private int selectMax = 9;
     private OnItemClickListener mItemClickListener;
     private OnItemLongClickListener mItemLongClickListener;
+    private OnItemDeleteClickListener mOnItemDeleteClickListener;
 
     public GridImageAdapter(Context context, onAddPicClickListener mOnAddPicClickListener) {
         mInflater = LayoutInflater.from(context);
@@ -113,6 +115,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     list.remove(adapterPosition);
                     notifyItemRemoved(adapterPosition);
                     notifyItemRangeChanged(adapterPosition, list.size());
+                    if (mOnItemDeleteClickListener != null) {
+                        mOnItemDeleteClickListener.onItemDeleteClick(view, adapterPosition);
+                    }
                 }
             });
             LocalMedia media = list.get(position);
@@ -219,6 +224,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             mIvDel = itemView.findViewById(R.id.iv_del);
             tvDuration = itemView.findViewById(R.id.tv_duration);
         }
+    }
+
+    /**
+     * Told after the delete button has taken an image out, with the position it had.
+     */
+    public void setOnItemDeleteClickListener(OnItemDeleteClickListener l) {
+        this.mOnItemDeleteClickListener = l;
     }
 
     public void setOnItemClickListener(OnItemClickListener l) {

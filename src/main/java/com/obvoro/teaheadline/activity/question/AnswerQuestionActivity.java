@@ -18,7 +18,7 @@ import com.obvoro.teaheadline.databinding.ActivityAnswerQuestionBinding;
 import com.vondear.rxtool.view.RxToast;
 import com.lorlavex.hal.custom.FileApp;
 import com.lorlavex.hal.custom.FileSelectorUtils;
-import com.lorlavex.hal.image.GridImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.oy.teaservice.R;
 import com.oy.teaservice.databinding.ActivityYsMainnongMeBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.fragment.NongjiShowFragment;
 import com.oy.teaservice.viewmodel.NongjiCenterViewModel;
 import com.brisarix.utils.MyUtil;

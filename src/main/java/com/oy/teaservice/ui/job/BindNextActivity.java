@@ -8,7 +8,7 @@ import com.oy.teaservice.R;
 import com.oy.teaservice.data.JobData;
 import com.oy.teaservice.databinding.ActivityBindNextBinding;
 import com.oy.teaservice.dialog.RxDialogListRefresh;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.mitaren.baselib.base.BaseActivity;
 import com.mitaren.baselib.net.entity.BaseBean;
 import com.mitaren.baselib.net.entity.DialogListBean;

@@ -16,7 +16,7 @@ import com.example.popupwindowlibrary.view.ScreenPopWindow;
 import com.oy.teaservice.R;
 import com.oy.teaservice.data.ConstantUtils;
 import com.oy.teaservice.databinding.ActivityJobHuntingBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.fragment.JobFindFragment;
 import com.oy.teaservice.fragment.JobHountingFragment;
 import com.brisarix.utils.MyUtil;

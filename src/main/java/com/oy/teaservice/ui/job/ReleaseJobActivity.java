@@ -39,7 +39,7 @@ import com.vondear.rxtool.view.RxToast;
 import com.lorlavex.hal.custom.FileApp;
 import com.lorlavex.hal.custom.FileSelectorUtils;
 import com.lorlavex.hal.dialog.RxDialogList;
-import com.lorlavex.hal.image.GridImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 import com.lorlavex.hal.utils.PermissionOyUtil;
 
 import java.util.ArrayList;

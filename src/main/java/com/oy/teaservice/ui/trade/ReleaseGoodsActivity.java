@@ -16,7 +16,7 @@ import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
 import com.vondear.rxtool.view.RxToast;
 import com.lorlavex.hal.custom.FileApp;
 import com.lorlavex.hal.custom.FileSelectorUtils;
-import com.lorlavex.hal.image.GridImageAdapter;
+import com.oy.tracesource.cutom.GridImageAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

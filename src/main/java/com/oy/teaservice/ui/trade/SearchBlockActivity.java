@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.oy.teaservice.R;
 import com.oy.teaservice.databinding.ActivitySearchBinding;
-import com.oy.teaservice.event.MessageEvent;
+import com.lorlavex.hal.event.MessageEvent;
 import com.oy.teaservice.fragment.SupplyListFragment;
 import com.oy.teaservice.fragment.TradeListFragment;
 import com.mitaren.baselib.base.BaseActivity;
