@@ -170,6 +170,11 @@ public final class Hl {
         row(list, position).performClick();
     }
 
+    /** Clicks the view with the given id in the list's row at position. */
+    public static void clickChild(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+    }
+
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));

@@ -65,7 +65,9 @@ public class ReleaseQuestionActivity extends BaseActivity<ActivityReleaseQuestio
                 finish();
             }
         };
+        // The question is its only text: the lists show it as title, its page as details.
         Map<String, Object> map = new HashMap<>();
+        map.put("title", getString(viewBinding.etReleaseDesc));
         map.put("details", getString(viewBinding.etReleaseDesc));
         map.put("pictures", getPath());
         map.put("userId", kv.decodeString("uid"));

@@ -1,0 +1,56 @@
+package com.obvoro.teaheadline.fragment.headline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitaren.baselib.base.BaseAppApp;
+import com.obvoro.teaheadline.Hl;
+import com.obvoro.teaheadline.R;
+import com.obvoro.teaheadline.activity.video.PublicVideoNormalActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** HL-FEED-STUDY: the 学习培训 tab lists study videos; a tap opens one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppApp.class)
+public class NewsStudyVideoFragmentTest {
+
+    @Before
+    public void setUp() {
+        Hl.start();
+    }
+
+    @After
+    public void tearDown() {
+        Hl.stop();
+    }
+
+    @Test
+    public void listsStudyVideosAndOpensOne() {
+        String video = Hl.id(BackendServer.put("studyvideo",
+                Hl.map("title", "茶叶加工技术培训", "video", "http://files.example/px.mp4", "isup", "1")));
+        Hl.login("学员");
+
+        NewsStudyVideoFragment tab = Hl.show(NewsStudyVideoFragment.getInstance());
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_news_item);
+        Hl.await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(Hl.texts(list).contains("茶叶加工技术培训"));
+
+        Hl.clickRow(list, 0);
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(PublicVideoNormalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(video, next.getStringExtra("id"));
+    }
+}
