@@ -84,7 +84,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     @Override
     protected void initData() {
         //刷新
-        SubscriberOnNextListener<BaseBean<JobAllBean<MainJobBean>>> getTopSearchOnNext = baseBean -> {
+        SubscriberOnNextListener<BaseBean<JobAllBean>> getTopSearchOnNext = baseBean -> {
             // Only code 200 touches the list. Any other code shows the server message and keeps
             // the current rows.
             if (200 == baseBean.getCode()) {

@@ -175,7 +175,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
         }
 
 
-        SubscriberOnNextListener<BaseBean<JobAllBean<MainJobBean>>> searchOnNext = baseBean -> {
+        SubscriberOnNextListener<BaseBean<JobAllBean>> searchOnNext = baseBean -> {
             if (200 == baseBean.getCode()) {
 
                 for (int i = 0; i < baseBean.getPage().getRecords().size(); i++) {

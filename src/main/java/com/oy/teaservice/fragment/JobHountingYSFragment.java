@@ -153,7 +153,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
 
     private void getData() {
 
-        SubscriberOnNextListener<BaseBean<JobAllBean<MainJobBean>>> getTopSearchOnNext = baseBean -> {
+        SubscriberOnNextListener<BaseBean<JobAllBean>> getTopSearchOnNext = baseBean -> {
             if (200 == baseBean.getCode()) {
                 // Every record gets item type 1, whatever the server sent.
                 for (int i = 0; i < baseBean.getPage().getRecords().size(); i++) {

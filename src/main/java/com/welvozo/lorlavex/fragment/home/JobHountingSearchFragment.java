@@ -209,7 +209,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
 
     private void httpGetData() {
 
-        SubscriberOnNextListener<BaseBean<JobAllBean<MainJobBean>>> onNextListener = bean -> {
+        SubscriberOnNextListener<BaseBean<JobAllBean>> onNextListener = bean -> {
             if (200 == bean.getCode()) {
 
                 // The item type is set on each record before it joins the shared list, so the

@@ -1,0 +1,337 @@
+package com.oy.teaservice;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * What the services tests do as a user: the backend stand-in, a signed-in member, opening screens,
+ * tapping rows and texts, waiting for the answers.
+ */
+public final class Ts {
+
+    private Ts() {
+    }
+
+    /** Starts a fresh backend stand-in and points the app at it. */
+    public static void backend() {
+        System.setProperty("backend.url", BackendServer.start(0));
+    }
+
+    public static void stop() {
+        BackendServer.stop();
+        System.clearProperty("backend.url");
+    }
+
+    /**
+     * A member with a verified real name, signed in as the login screen leaves it: the same MMKV
+     * keys. Returns the member's id (the uid).
+     */
+    public static String login() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("phone", "13800000001");
+        m.put("nickname", "茶农张");
+        m.put("realName", "张三");
+        m.put("isCompany", 2);
+        m.put("idcardStatus", 1);
+        String uid = String.valueOf(BackendServer.put("member", m).get("id"));
+        MMKV kv = MMKV.defaultMMKV();
+        kv.encode("uid", uid);
+        kv.encode("uPhone", "13800000001");
+        kv.encode("isFirst", false);
+        kv.encode("isCompany", 2);
+        kv.encode("usersig", "");
+        kv.encode("imageUrl", "");
+        return uid;
+    }
+
+    public static Map<String, Object> put(String store, Object... kvs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kvs.length; i += 2) m.put((String) kvs[i], kvs[i + 1]);
+        return BackendServer.put(store, m);
+    }
+
+    public static List<Map<String, Object>> records(String store) {
+        return BackendServer.records(store);
+    }
+
+    public static <T extends Activity> T open(Class<T> c) {
+        return open(c, null);
+    }
+
+    public static <T extends Activity> T open(Class<T> c, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), c);
+        if (extras != null) intent.putExtras(extras);
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** A fragment shown in a plain host activity, as its tab or page shows it. */
+    public static <T extends Fragment> T show(T fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    /** The screen that from started (or the application, for ARouter's starts), opened. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        until(() -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            if (started[0] == null) started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        Intent i = started[0];
+        if (!expected.getName().equals(i.getComponent().getClassName())) {
+            fail("started " + i.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        T a = Robolectric.buildActivity(expected, i).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Runs the main looper until cond holds (network answers arrive on it), 10 s at most. */
+    public static void until(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (cond.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** Waits until the backend's answer has been shown as a toast with this text. */
+    public static void toastIs(String text) {
+        until(() -> text.equals(toast()));
+    }
+
+    public static String toast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps row pos of a list, once it has rows. */
+    public static void tapRow(RecyclerView rv, int pos) {
+        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
+        layout(rv);
+        rv.scrollToPosition(pos);
+        layout(rv);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("row " + pos + " is not shown", h);
+        h.itemView.performClick();
+        idle();
+    }
+
+    /** A view of row pos of a list, by id. */
+    public static View inRow(RecyclerView rv, int pos, int id) {
+        until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
+        layout(rv);
+        rv.scrollToPosition(pos);
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+    }
+
+    private static void layout(View v) {
+        int w = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        int h = View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST);
+        v.measure(w, h);
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        idle();
+    }
+
+    /** Taps the view under root that shows exactly this text. */
+    public static void tapText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        if (!v.performClick()) {
+            View p = v;
+            while (p.getParent() instanceof View && !((View) p).hasOnClickListeners()) p = (View) p.getParent();
+            p.performClick();
+        }
+        idle();
+    }
+
+    /** Waits until the dialog shown last is one of this class, and returns it. */
+    public static <T extends Dialog> T dialog(Class<T> c) {
+        until(() -> c.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return c.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /** Taps the text in the dialog shown last. */
+    public static void tapInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        tapText(d.getWindow().getDecorView(), text);
+    }
+
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof RecyclerView) layout(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** True when some view under root shows this text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    public static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view with this id under the screen. */
+    public static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + id, v);
+        v.performClick();
+        idle();
+    }
+
+    /** A view of the dialog shown last, by id. */
+    public static <V extends View> V inDialog(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        V v = d.findViewById(id);
+        assertNotNull("the dialog has no view " + id, v);
+        return v;
+    }
+
+    /** Adds a name through a form's tag row: "+ 添加", the name, then the dialog's OK. */
+    public static void addTag(Activity form, String name) {
+        tapText(form.getWindow().getDecorView(), "+ 添加");
+        ((TextView) inDialog(R.id.editText)).setText(name);
+        inDialog(R.id.tv_sure).performClick();
+        idle();
+    }
+
+    /** Taps row pos of the list in the dialog shown last. */
+    public static void tapDialogRow(int pos) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        tapRow(firstList(d.getWindow().getDecorView()), pos);
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The user allows the permissions the screen asked for at the system's prompt. */
+    public static void allowAsked(Activity a) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertNotNull("nothing was asked", asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        idle();
+    }
+
+    /** The first list with this id under the screen that shows rows, once one does. */
+    public static RecyclerView rows(Activity a, int id) {
+        RecyclerView[] found = new RecyclerView[1];
+        until(() -> (found[0] = withRows(a.getWindow().getDecorView(), id)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView withRows(View v, int id) {
+        if (v instanceof RecyclerView && v.getId() == id && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = withRows(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Types into a search box and presses the keyboard's enter key. */
+    public static void search(TextView box, String words) {
+        box.setText(words);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+    }
+
+    public static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /**
+     * The place the user picks on the map screen (ShopMapActivity), handed back to the form that
+     * opened it as that screen hands it back. The map search itself is a service that is not here.
+     */
+    public static void pickPlace(Activity form) {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the map was not opened", asked);
+        Intent place = new Intent()
+                .putExtra("provinceName", "河南省").putExtra("city", "信阳市").putExtra("adName", "浉河区")
+                .putExtra("address", "浉河港镇龙潭村").putExtra("lat", "32.05").putExtra("lon", "113.95");
+        shadowOf(form).receiveResult(asked.intent, 2, place);
+        idle();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void type(TextView v, String text) {
+        v.setText(text);
+    }
+}
