@@ -6,7 +6,7 @@ public class GoldTraceBean {
     private String address;
     private String sumCount;
     private String personPhone;
-    private String id;
+    private int id;
 
     public String getUrl() {
         return url;
@@ -28,7 +28,7 @@ public class GoldTraceBean {
         return personPhone;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }
