@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -197,6 +198,13 @@ public final class Ts {
     public static <T extends Dialog> T dialog(Class<T> c) {
         until(() -> c.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return c.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /** Taps the text in the popup window shown last (a filter, say). */
+    public static void tapInPopup(String text) {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", p);
+        tapText(p.getContentView(), text);
     }
 
     /** Taps the text in the dialog shown last. */

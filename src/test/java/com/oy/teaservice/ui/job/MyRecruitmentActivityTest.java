@@ -1,0 +1,93 @@
+package com.oy.teaservice.ui.job;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.mitaren.baselib.base.BaseAppApp;
+import com.oy.teaservice.R;
+import com.oy.teaservice.Ts;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/** The personal centre's 招聘 entry: one's own offers and job seeking posts, and subordinates. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppApp.class)
+public class MyRecruitmentActivityTest {
+
+    private String uid;
+
+    @Before
+    public void setUp() {
+        Ts.backend();
+        uid = Ts.login();
+    }
+
+    @After
+    public void tearDown() {
+        Ts.stop();
+    }
+
+    /** TS-JOB-MY-OFFERS: the owner takes an offer off the list. */
+    @Test
+    public void anOwnerDelistsHisOffer() {
+        Map<String, Object> job = Ts.put("work", "jobName", "采茶工", "userId", uid, "status", 1, "number", "20");
+        MyRecruitmentActivity mine = Ts.open(MyRecruitmentActivity.class);
+        Ts.tapRow(Ts.rows(mine, R.id.rv_main), 0);
+        JobDetialHuntingActivity detail = Ts.next(mine, JobDetialHuntingActivity.class);
+        TextView onOff = detail.findViewById(R.id.tv_add);
+        Ts.until(() -> "下架".equals(onOff.getText().toString()));
+
+        onOff.performClick();
+
+        Ts.until(() -> "上架".equals(onOff.getText().toString()));
+        assertEquals("0", String.valueOf(Ts.records("work").get(0).get("status")));
+        assertEquals(job.get("id"), Ts.records("work").get(0).get("id"));
+    }
+
+    /** TS-JOB-MY-SEEK: the owner of a job seeking post takes it off the list. */
+    @Test
+    public void aSeekerDelistsHisPost() {
+        Ts.put("findwork", "positionName", "炒茶", "memberId", uid, "status", "1", "teamCount", "6");
+        MyRecruitmentActivity mine = Ts.open(MyRecruitmentActivity.class);
+        Ts.tapText(mine.getWindow().getDecorView(), "求职记录");
+        Ts.tapRow(Ts.rows(mine, R.id.rv_main), 0);
+        JobDetialFindActivity detail = Ts.next(mine, JobDetialFindActivity.class);
+        TextView onOff = detail.findViewById(R.id.tvAdd);
+        Ts.until(() -> "下架".equals(onOff.getText().toString()));
+
+        onOff.performClick();
+
+        Ts.until(() -> "上架".equals(onOff.getText().toString()));
+        assertEquals("0", String.valueOf(Ts.records("findwork").get(0).get("status")));
+    }
+
+    /** TS-JOB-SUBORDINATE: a village head is bound and shows in the 村长 tab. */
+    @Test
+    public void aVillageHeadIsBoundAndListed() {
+        MyRecruitmentActivity mine = Ts.open(MyRecruitmentActivity.class);
+        Ts.tap(mine, R.id.tvMenu);
+        BindNextActivity bind = Ts.next(mine, BindNextActivity.class);
+        Ts.tap(bind, R.id.tv_choice);
+        Ts.tapDialogRow(0);
+        Ts.type(bind, R.id.et_name, "陈村长");
+        Ts.type(bind, R.id.et_mobile, "13600000004");
+        Ts.type(bind, R.id.et_cun_name, "龙潭村");
+        Ts.tap(bind, R.id.tv_save);
+
+        Ts.until(bind::isFinishing);
+        Map<String, Object> head = Ts.records("subordinate").get(0);
+        assertEquals("陈村长", head.get("name"));
+        assertEquals("0", String.valueOf(head.get("role")));
+        assertEquals(uid, String.valueOf(head.get("cqId")));
+        Ts.tapText(mine.getWindow().getDecorView(), "村长");
+        Ts.until(() -> Ts.shows(mine, "陈村长"));
+    }
+}
