@@ -14,11 +14,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +36,14 @@ import backend.BackendServer;
 public final class Hl {
 
     private Hl() {
+    }
+
+    static {
+        // as the app's Application class sets them before any layout is inflated
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) ->
+                new MaterialHeader(context).setShowBezierWave(false));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
+                new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate));
     }
 
     public static void start() {
@@ -89,11 +102,14 @@ public final class Hl {
         return m;
     }
 
-    /** Runs the main looper until the condition holds (answers come from the network threads). */
+    /**
+     * Runs the main looper, its clock going along, until the condition holds (answers come from
+     * the network threads; animations and delayed posts need the clock).
+     */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 return;
             }
