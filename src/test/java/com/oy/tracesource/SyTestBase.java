@@ -4,11 +4,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import com.tencent.mmkv.MMKV;
 
@@ -18,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,7 +52,12 @@ public abstract class SyTestBase {
     protected static final String PHONE = "13912345678";
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // the media picker refuses a second opening within 600 ms of its clock, which a test
+        // before this one may have left ahead
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         System.setProperty("backend.url", BackendServer.start(0));
     }
 
@@ -94,7 +111,9 @@ public abstract class SyTestBase {
         long end = System.currentTimeMillis() + 10_000;
         idle();
         while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -120,6 +139,111 @@ public abstract class SyTestBase {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** Taps the shown text inside root (a dialog's window, a list row). */
+    protected static void click(View root, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(root, text)) != null);
+        View v = found[0];
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the text in the shown dialogs, the newest first. */
+    protected static void clickInDialog(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && (found[0] = find(shown.get(i).getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        View v = found[0];
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** Taps a save button that MyUtil.isFastClick guards (one accepted tap a second). */
+    protected static void save(Activity a, int id) {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        clickId(a, id);
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Regions of the city store, from province to village. */
+    protected static void regions() {
+        BackendServer.put("city", record("code", "41", "parentCode", "1", "name", "河南省", "level", "1"));
+        BackendServer.put("city", record("code", "4115", "parentCode", "41", "name", "信阳市", "level", "2"));
+        BackendServer.put("city", record("code", "411502", "parentCode", "4115", "name", "浉河区", "level", "3"));
+        BackendServer.put("city", record("code", "411502101", "parentCode", "411502", "name", "董家河镇", "level", "4"));
+        BackendServer.put("city", record("code", "411502101201", "parentCode", "411502101", "name", "车云村", "level", "5"));
+    }
+
+    /** Picks province, city and county in the three-level region picker that a tap on id opens. */
+    protected static void pickCounty(Activity a, int id) {
+        clickId(a, id);
+        clickInDialog("河南省");
+        clickInDialog("信阳市");
+        clickInDialog("浉河区");
+    }
+
+    /** Picks township and village in the picker that a tap on id opens. */
+    protected static void pickVillage(Activity a, int id) {
+        clickId(a, id);
+        clickInDialog("董家河镇");
+        clickInDialog("车云村");
+    }
+
+    /**
+     * The user picks files in the media picker that tap opens: each name becomes a small file
+     * (video/mp4 for .mp4, image/jpeg else) handed back as the picker hands back its choice.
+     */
+    protected static void pick(Activity a, Runnable tap, String... names) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        tap.run();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(a.getCacheDir(), name);
+            try {
+                Files.write(f.toPath(), ("media " + name).getBytes());
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setFileName(name);
+            m.setMimeType(name.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+            chosen.add(m);
+        }
+        shadowOf(a).getNextStartedActivity();
+        config.onResultCallListener.onResult(chosen);
+        idle();
+    }
+
+    /** Taps the add cell (the last one) of a picture grid. */
+    protected static Runnable addCell(Activity a, int rvId) {
+        return () -> {
+            RecyclerView rv = a.findViewById(rvId);
+            waitFor(() -> rv.getChildCount() > 0);
+            View cell = rv.getChildAt(rv.getChildCount() - 1);
+            View fiv = cell.findViewById(R.id.fiv);
+            (fiv != null ? fiv : cell).performClick();
+        };
     }
 
     /** Taps the view with this id once it is shown. */
