@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -20,14 +21,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,10 +53,17 @@ public final class Ts {
     private Ts() {
     }
 
-    /** Starts a fresh backend stand-in and points the app at it. */
+    /**
+     * Starts a fresh backend stand-in and points the app at it. The clock moves on, as on a phone
+     * that has been up a while: the gallery ignores a tap within 600 ms of its last one, and its
+     * last one may be from an earlier test of the same run.
+     */
     public static void backend() {
         System.setProperty("backend.url", BackendServer.start(0));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++runs));
     }
+
+    private static int runs;
 
     public static void stop() {
         BackendServer.stop();
@@ -139,6 +155,14 @@ public final class Ts {
         fail("timed out waiting");
     }
 
+    /** Waits until the calls that show a loading dialog have answered (no dialog shows). */
+    public static void loaded() {
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) return false;
+            return true;
+        });
+    }
+
     /** Waits until the backend's answer has been shown as a toast with this text. */
     public static void toastIs(String text) {
         until(() -> text.equals(toast()));
@@ -171,7 +195,9 @@ public final class Ts {
         layout(rv);
         rv.scrollToPosition(pos);
         layout(rv);
-        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("row " + pos + " is not shown", h);
+        return h.itemView.findViewById(id);
     }
 
     private static void layout(View v) {
@@ -179,7 +205,6 @@ public final class Ts {
         int h = View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST);
         v.measure(w, h);
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-        idle();
     }
 
     /** Taps the view under root that shows exactly this text. */
@@ -291,9 +316,19 @@ public final class Ts {
 
     /** The first list with this id under the screen that shows rows, once one does. */
     public static RecyclerView rows(Activity a, int id) {
+        return rows(a.getWindow().getDecorView(), id);
+    }
+
+    public static RecyclerView rows(View root, int id) {
         RecyclerView[] found = new RecyclerView[1];
-        until(() -> (found[0] = withRows(a.getWindow().getDecorView(), id)) != null);
+        until(() -> (found[0] = withRows(root, id)) != null);
         return found[0];
+    }
+
+    /** The page or tab of this class that the screen holds. */
+    public static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
+        throw new AssertionError("no " + c.getSimpleName());
     }
 
     private static RecyclerView withRows(View v, int id) {
@@ -332,6 +367,24 @@ public final class Ts {
                 .putExtra("provinceName", "河南省").putExtra("city", "信阳市").putExtra("adName", "浉河区")
                 .putExtra("address", "浉河港镇龙潭村").putExtra("lat", "32.05").putExtra("lon", "113.95");
         shadowOf(form).receiveResult(asked.intent, 2, place);
+        idle();
+    }
+
+    /** A picture the user picks in the gallery that the form opened, handed back to the form. */
+    public static void pickPicture(Activity form) {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the gallery was not opened", asked);
+        File f = new File(form.getCacheDir(), "tea" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
+        m.setRealPath(f.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(m);
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         idle();
     }
 
