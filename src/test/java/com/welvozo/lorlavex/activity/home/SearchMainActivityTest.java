@@ -1,0 +1,90 @@
+package com.welvozo.lorlavex.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oy.teaservice.ui.job.JobHuntingMsgActivity;
+import com.welvozo.lorlavex.MainActivity;
+import com.welvozo.lorlavex.R;
+import com.welvozo.lorlavex.ShellBase;
+import com.welvozo.lorlavex.activity.restore.TeaCultureFestivalMsgActivity2;
+import com.welvozo.lorlavex.fragment.home.TeaSearchFragment;
+import com.welvozo.lorlavex.fragment.home.JobHountingSearchFragment;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Searching from the home tab: a result tab per kind, and the last five terms kept. */
+public class SearchMainActivityTest extends ShellBase {
+
+    private static SearchMainActivity openFromHome() {
+        login();
+        MainActivity main = main();
+        tap(main, R.id.tvSearch);
+        return next(main, SearchMainActivity.class);
+    }
+
+    /** The result list of the tab with this title, once the user has switched to it. */
+    private static RecyclerView tab(SearchMainActivity s, String title, Class<? extends Fragment> page, int list) {
+        tapText(s.findViewById(R.id.stl_main), title);
+        for (Fragment f : s.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.requireView().findViewById(list);
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    @Test
+    public void findsAFestivalAndOpensIt() {
+        Map<String, Object> festival = put("festival", "name", "信阳茶文化节", "status", "2", "type", 2);
+        put("selection", "name", "茶艺师评选", "status", 2);
+        SearchMainActivity s = openFromHome();
+        RecyclerView results = tab(s, "活动", TeaSearchFragment.class, R.id.rv_news_item);
+        search(s, R.id.ase_search_et, "茶文化");
+
+        until(() -> results.getAdapter().getItemCount() == 1 && shows(s, "信阳茶文化节"));
+        assertFalse(shows(s, "茶艺师评选"));
+        assertEquals("茶文化", kv().decodeString("historyhome"));
+        tapRow(results, 0);
+        Intent detail = waitStarted(s, TeaCultureFestivalMsgActivity2.class);
+        assertEquals(String.valueOf(festival.get("id")), detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void keepsTheLastFiveTermsAndForgetsThemOnConfirm() {
+        kv().encode("historyhome", "红茶,绿茶,白茶,黄茶,黑茶");
+        SearchMainActivity s = openFromHome();
+        assertTrue(shows(s, "黑茶"));
+        search(s, R.id.ase_search_et, "");
+        assertEquals(View.VISIBLE, s.findViewById(R.id.ase_sign_cl).getVisibility());
+
+        search(s, R.id.ase_search_et, "毛尖");
+        assertEquals("毛尖,红茶,绿茶,白茶,黄茶", kv().decodeString("historyhome"));
+
+        s.findViewById(R.id.ase_delete_iv).performClick();
+        tapInDialog("确认");
+        assertEquals("", kv().decodeString("historyhome"));
+        assertEquals(View.GONE, s.findViewById(R.id.ase_history_flow).getVisibility());
+    }
+
+    @Test
+    public void aJobFoundCannotBeAskedAboutWhileChatIsLoggedOut() {
+        put("work", "jobName", "采茶工", "status", 1, "userId", 99, "contactPhone", "13900000009");
+        SearchMainActivity s = openFromHome();
+        RecyclerView results = tab(s, "职位", JobHountingSearchFragment.class, R.id.rv_main);
+        search(s, R.id.ase_search_et, "采茶");
+        tapRow(results, 0);
+
+        JobHuntingMsgActivity job = next(s, JobHuntingMsgActivity.class);
+        waitText(job, "采茶工");
+        tap(job, R.id.tvAsk);
+        waitToast("IM登录失败");
+    }
+}
