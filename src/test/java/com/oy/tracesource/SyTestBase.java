@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -88,11 +89,11 @@ public abstract class SyTestBase {
         return Robolectric.buildActivity(MainSyActivity.class).setup().get();
     }
 
-    /** The screen that from started last, opened as the system would. */
+    /** The screen that from starts next (waiting for it), opened as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
         try {
             Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(c, intent).setup().get();
@@ -244,6 +245,48 @@ public abstract class SyTestBase {
             View fiv = cell.findViewById(R.id.fiv);
             (fiv != null ? fiv : cell).performClick();
         };
+    }
+
+    /** Waits until no progress dialog (a call or an upload in flight) is shown. */
+    protected static void waitCalls() {
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof ProgressDialog && d.isShowing()) return false;
+            }
+            return true;
+        });
+    }
+
+    /** Taps the view with viewId in the list row that shows rowText (a swiped row's delete). */
+    protected static void clickInRow(Activity a, String rowText, int viewId) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = find(a.getWindow().getDecorView(), rowText)) != null);
+        View row = found[0];
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(viewId).performClick();
+        idle();
+    }
+
+    /** A farmer identity of the user, approved (examineStatus 3). */
+    protected static Map<String, Object> approvedFarmer() {
+        login(PHONE, 2);
+        return BackendServer.put("traceperson", record("phone", PHONE, "name", "李茶农", "examineStatus", 3,
+                "authAddressProvince", "41", "authAddressCity", "4115", "authAddressCounty", "411502",
+                "authAddressCountry", "411502101", "authAddressVillage", "411502101201"));
+    }
+
+    /** A garden of the user's identity (the last one put) with its review state. */
+    protected static Map<String, Object> garden(String name, int examineStatus, String examineResult) {
+        String[][] kinds = {{"traceperson", "1"}, {"tracecooperative", "2"}, {"tracecompany", "3"}};
+        for (String[] k : kinds) {
+            List<Map<String, Object>> owners = BackendServer.records(k[0]);
+            if (owners.isEmpty()) continue;
+            Object owner = owners.get(owners.size() - 1).get("id");
+            return BackendServer.put("tracetea", record("name", name, "personId", String.valueOf(owner), "personType", k[1],
+                    "phone", PHONE, "examineStatus", examineStatus, "examineResult", examineResult, "plantingCount", "20",
+                    "organicCount", "5", "isAdopt", examineStatus == 3 ? 2 : 0));
+        }
+        throw new AssertionError("no identity");
     }
 
     /** Taps the view with this id once it is shown. */
