@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvoro.teaheadline.activity.YSMainActivity;
+import com.obvoro.teaheadline.activity.headline.NesMsgActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -158,6 +160,16 @@ public final class Hl {
             throw new AssertionError("expected " + screen.getSimpleName() + ", started " + next);
         }
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A member's page (云赏号) as the reader reaches it: the head on their article's page. */
+    public static YSMainActivity profileFromArticle(String article) {
+        Bundle extras = new Bundle();
+        extras.putString("id", article);
+        NesMsgActivity page = open(NesMsgActivity.class, extras);
+        await(() -> ((TextView) page.findViewById(R.id.tv_title)).getText().length() > 0);
+        page.findViewById(R.id.iv_head).performClick();
+        return follow(page, YSMainActivity.class);
     }
 
     /** The texts of the visible text views under root, in order. */

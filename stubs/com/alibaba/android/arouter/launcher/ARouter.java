@@ -37,7 +37,7 @@ public final class ARouter {
 
     private static volatile ARouter instance;
 
-    private final Context appContext;
+    private Context appContext;
     private final Map<String, Class<? extends IRouteGroup>> groupsIndex = new HashMap<>();
     private final Map<String, RouteMeta> routes = new HashMap<>();
     private final Map<String, RouteMeta> providersIndex = new HashMap<>();
@@ -49,6 +49,9 @@ public final class ARouter {
 
     public static synchronized void init(Application application) {
         if (instance != null) {
+            // tables stay; routes started without a context follow the application that runs now
+            // (under Robolectric each test has its own)
+            instance.appContext = application;
             return;
         }
         ARouter router = new ARouter(application);
