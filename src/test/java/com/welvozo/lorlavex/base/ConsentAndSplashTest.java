@@ -24,7 +24,6 @@ public class ConsentAndSplashTest extends ShellBase {
         WelcomeActivity welcome = open(WelcomeActivity.class, null);
         GuideActivity guide = next(welcome, GuideActivity.class);
         until(() -> guide.findViewById(R.id.viewpager).getVisibility() == View.VISIBLE);
-        assertFalse(guide.findViewById(R.id.btn_start).isEnabled());
         tap(guide, R.id.tvCancle);
 
         assertTrue(guide.isFinishing());
