@@ -40,7 +40,8 @@ public class RxTool {
      */
     public static void initFastClickAndVibrate(Context mContext, OnDoListener listener) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < FAST_CLICK_INTERVAL) {
+        // A clock behind the last tap (a test's fresh clock) counts as a new tap.
+        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < FAST_CLICK_INTERVAL) {
             return;
         }
         lastClickTime = now;

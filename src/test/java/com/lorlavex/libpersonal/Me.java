@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,13 +15,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -148,6 +157,7 @@ public final class Me {
 
     /** Taps the visible text under root: the nearest view that takes clicks, from the text up. */
     public static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View v = find(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
@@ -174,6 +184,46 @@ public final class Me {
             }
         }
         return null;
+    }
+
+    /**
+     * The user taps the view that opens the gallery and picks pictures there: small grey PNGs
+     * written to the app's cache. The gallery ignores taps within 600 ms of its last one (kept
+     * across tests), so the tap is repeated a clock second later until the gallery opens.
+     */
+    public static void pick(Activity screen, View opener, String... names) {
+        Intent picker = null;
+        for (int tries = 0; picker == null && tries < 5; tries++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            opener.performClick();
+            for (ShadowActivity.IntentForResult i = shadowOf(screen).getNextStartedActivityForResult(); i != null;
+                    i = shadowOf(screen).getNextStartedActivityForResult()) {
+                if (i.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                    picker = i.intent;
+                }
+            }
+        }
+        if (picker == null) {
+            throw new AssertionError("the gallery did not open");
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            Bitmap b = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.GRAY);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            LocalMedia m = LocalMedia.generateLocalMedia(f.getAbsolutePath(), "image/png");
+            m.setRealPath(f.getAbsolutePath());
+            m.setFileName(f.getName());
+            m.setSize(f.length());
+            picked.add(m);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
     }
 
     /** The dialog shown last, or null. */

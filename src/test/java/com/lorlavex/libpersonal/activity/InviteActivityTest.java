@@ -1,0 +1,97 @@
+package com.lorlavex.libpersonal.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlavex.libpersonal.Me;
+import com.lorlavex.libpersonal.R;
+import com.lorlavex.libpersonal.dialog.RxShareDialogImage;
+import com.mitaren.baselib.base.BaseAppApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/** ME-INVITE and ME-POSTER: the invite page with its friends and share sheet, and the posters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppApp.class)
+public class InviteActivityTest {
+
+    @Before
+    public void setUp() {
+        Me.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Me.stop();
+    }
+
+    @Test
+    public void theInvitePageCountsMyFriendsAndOffersTheShareSheet() {
+        String uid = Me.id(Me.login("integral", 30));
+        BackendServer.put("member", Me.map("phone", "13700005555", "username", "李茶农", "invitationId", uid));
+        InviteActivity screen = Me.open(InviteActivity.class);
+        RecyclerView friends = screen.findViewById(R.id.rec_all);
+        Me.await(() -> friends.getAdapter().getItemCount() == 1);
+        assertEquals("累计邀请：1人", Me.text(screen, R.id.tv_totalinvite));
+        assertEquals("30积分", Me.text(screen, R.id.tv_bonus_points));
+        assertTrue(Me.texts(friends).containsAll(java.util.Arrays.asList("李茶农", "137****5555")));
+
+        Me.click(screen, R.id.tv_now_invite);
+        Dialog sheet = Me.dialog();
+        assertTrue(sheet.isShowing());
+        Me.tap(sheet.getWindow().getDecorView(), "微信");
+        Me.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+
+        Me.click(screen, R.id.tv_generate_poster);
+        Me.follow(screen, InviteShow2Activity.class);
+    }
+
+    @Test
+    public void thePosterPagesTurnAndTheShownPosterIsSavedOrShared() {
+        // the phone's picture library takes the first picture saved under this address
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
+        Me.login("nickname", "茶友小王");
+        InviteShow2Activity screen = Me.open(InviteShow2Activity.class);
+        Me.await(() -> "1/2".equals(Me.text(screen, R.id.iis_pagenum_tv)));
+        Me.click(screen, R.id.iis_right_iv);
+        Me.await(() -> "2/2".equals(Me.text(screen, R.id.iis_pagenum_tv)));
+        assertTrue(Me.texts(screen.findViewById(R.id.banner)).contains("茶友小王"));
+
+        Me.click(screen, R.id.ais_save_tv);
+        Me.awaitToast("图片已保存到相册");
+        assertTrue(picture.size() > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Me.click(screen, R.id.ais_share_tv);
+        Dialog sheet = Me.dialog();
+        assertTrue(sheet instanceof RxShareDialogImage);
+        Me.tap(sheet.getWindow().getDecorView(), "朋友圈");
+        Me.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+    }
+}

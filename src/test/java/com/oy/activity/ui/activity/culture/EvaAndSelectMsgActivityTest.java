@@ -1,0 +1,105 @@
+package com.oy.activity.ui.activity.culture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.mitaren.baselib.base.BaseAppApp;
+import com.oy.activity.Act;
+import com.oy.activity.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/** ACT-DETAIL: a selection's page: favourite, share, comment, and its main button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppApp.class)
+public class EvaAndSelectMsgActivityTest {
+
+    @Before
+    public void setUp() {
+        Act.start();
+    }
+
+    @After
+    public void tearDown() {
+        Act.stop();
+    }
+
+    static EvaAndSelectMsgActivity open(String id, int status) {
+        Bundle extras = new Bundle();
+        extras.putString("id", id);
+        extras.putInt("type", status);
+        return Act.open(EvaAndSelectMsgActivity.class, extras);
+    }
+
+    @Test
+    public void aSelectionInSignUpIsFavouritedSharedCommentedAndOpensItsForm() {
+        String uid = Act.id(Act.login());
+        String id = Act.id(BackendServer.put("selection", Act.map("name", "吉祥物征集", "status", 2, "type", "1",
+                "signUpStartTime", "2024-03-01", "signUpEndTime", "2024-04-01", "details", "<p>征集说明</p>")));
+        EvaAndSelectMsgActivity screen = open(id, 2);
+        Act.await(() -> "吉祥物征集".equals(Act.text(screen, R.id.tv_msg_title)));
+        assertEquals("报名中", Act.text(screen, R.id.tv_sign_state));
+        assertEquals("报名时间：2024-03-01 - 2024-04-01", Act.text(screen, R.id.tv_msg_time));
+        assertEquals("报名", Act.text(screen, R.id.tv_free_get));
+        WebView web = screen.findViewById(R.id.web);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("征集说明"));
+
+        Act.click(screen, R.id.toolbar_coll);
+        Act.await(() -> BackendServer.records("fav").size() == 1);
+        Map<String, Object> fav = BackendServer.records("fav").get(0);
+        assertEquals(id, fav.get("joinId"));
+        assertEquals("6", String.valueOf(fav.get("type")));
+        assertEquals(uid, fav.get("userId"));
+
+        Act.click(screen, R.id.toolbar_menu);
+        Act.tap(Act.dialog().getWindow().getDecorView(), "QQ");
+        Act.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+
+        Act.click(screen, R.id.tv_comment);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.bar_comment).getVisibility());
+        Act.click(screen, R.id.tv_send);
+        assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
+        Act.type(screen, R.id.edit_comment, "期待结果");
+        Act.click(screen, R.id.tv_send);
+        Act.await(() -> BackendServer.records("comment").size() == 1);
+        List<Map<String, Object>> comments = BackendServer.records("comment");
+        assertEquals("期待结果", comments.get(0).get("message"));
+        assertEquals("4", String.valueOf(comments.get(0).get("type")));
+        assertEquals(id, comments.get(0).get("joinId"));
+
+        Act.click(screen, R.id.tv_free_get);
+        PartMascotActivity form = Act.follow(screen, PartMascotActivity.class);
+        assertEquals(id, form.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void anEndedSelectionHidesItsButtonAndAFavouriteIsTakenBack() {
+        Act.login();
+        String id = Act.id(BackendServer.put("selection", Act.map("name", "主题征集", "status", 4, "type", "2",
+                "startTime", "2024-01-01", "endTime", "2024-02-01")));
+        EvaAndSelectMsgActivity screen = open(id, 4);
+        Act.await(() -> "已结束".equals(Act.text(screen, R.id.tv_sign_state)));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_free_get).getVisibility());
+
+        Act.click(screen, R.id.toolbar_coll);
+        Act.await(() -> BackendServer.records("fav").size() == 1);
+        Act.click(screen, R.id.toolbar_coll);
+        Act.await(() -> BackendServer.records("fav").isEmpty());
+    }
+}
