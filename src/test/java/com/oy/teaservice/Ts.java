@@ -146,6 +146,8 @@ public final class Ts {
         while (System.currentTimeMillis() < end) {
             idle();
             if (cond.getAsBoolean()) return;
+            // the screen's own clock moves on too: animations, delayed posts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -211,11 +213,9 @@ public final class Ts {
     public static void tapText(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        if (!v.performClick()) {
-            View p = v;
-            while (p.getParent() instanceof View && !((View) p).hasOnClickListeners()) p = (View) p.getParent();
-            p.performClick();
-        }
+        // the nearest of the view and its parents that takes the click (a row, a tab)
+        View p = v;
+        while (!p.performClick() && p.getParent() instanceof View) p = (View) p.getParent();
         idle();
     }
 
@@ -348,6 +348,23 @@ public final class Ts {
         box.setText(words);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+    }
+
+    /** A file the user picks in the file selector that the form opened, handed back to the form. */
+    public static void pickFile(Activity form, String name) {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the file selector was not opened", asked);
+        File f = new File(form.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write("%PDF-1.4\n".getBytes());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(f.getPath());
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection", picked));
         idle();
     }
 

@@ -1,9 +1,12 @@
 package com.mitaren.baselib.net.entityservice;
 
+/**
+ * A policy article. Its id is a number: the detail screen reads it as an int extra.
+ */
 public class PolicyBean {
     private String title;
     private String crtTime;
-    private String id;
+    private int id;
     private String laiYuan;
     private String details;
 
@@ -15,7 +18,7 @@ public class PolicyBean {
         return crtTime;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
