@@ -5,7 +5,7 @@ public class PlantPlanBean {
     private String year;
     private String auditStatus;
     private String plantingArea;
-    private String id;
+    private int id;
     private String examineResult;
     private String auditRemark;
     private String auditTime;
@@ -27,7 +27,7 @@ public class PlantPlanBean {
         return plantingArea;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
