@@ -1,0 +1,70 @@
+package com.oy.teaservice.ui.all;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.RatingBar;
+
+import com.mitaren.baselib.base.BaseAppApp;
+import com.oy.teaservice.R;
+import com.oy.teaservice.Ts;
+import com.oy.teaservice.ui.HomeAllServiceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppApp.class)
+public class TeaSkill2ActivityTest {
+
+    private String uid;
+
+    @Before
+    public void setUp() {
+        Ts.backend();
+        uid = Ts.login();
+    }
+
+    @After
+    public void tearDown() {
+        Ts.stop();
+    }
+
+    /** TS-TEASKILL-CONSULT: a farmer collects a tea-skill expert and rates him; no stars is refused. */
+    @Test
+    public void aFarmerCollectsAndRatesAnExpert() {
+        Map<String, Object> expert = Ts.put("expert", "realName", "陈专家", "memberId", "77", "status", 1,
+                "skillContent", "茶园病虫害防治", "type", 2, "star", "4.5", "label", "病虫害");
+        Ts.put("expertlabel", "name", "专业");
+        HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);
+        Ts.tapText(all.getWindow().getDecorView(), "专家咨询");
+        TeaSkill2Activity experts = Ts.next(all, TeaSkill2Activity.class);
+        Ts.tapRow(Ts.rows(experts, R.id.rv_item), 0);
+        TeaSkillDetailActivity detail = Ts.next(experts, TeaSkillDetailActivity.class);
+        Ts.loaded();
+        Ts.tap(detail, R.id.iv_msg_coll);
+        Ts.until(() -> !Ts.records("fav").isEmpty());
+        assertEquals("4", String.valueOf(Ts.records("fav").get(0).get("type")));
+
+        Ts.tap(detail, R.id.tv_comment);
+        TeaSkillEvaActivity rate = Ts.next(detail, TeaSkillEvaActivity.class);
+        Ts.tap(rate, R.id.btn_save);
+        assertEquals("请选择星级", Ts.toast());
+        ((RatingBar) rate.findViewById(R.id.atl_rbar)).setRating(5);
+        Ts.until(() -> Ts.shows(rate, "专业"));
+        Ts.tapText(rate.getWindow().getDecorView(), "专业");
+        Ts.tap(rate, R.id.btn_save);
+
+        Ts.toastIs("评论成功");
+        Map<String, Object> rating = Ts.records("expertcontent").get(0);
+        assertEquals(String.valueOf(expert.get("id")), String.valueOf(rating.get("expertId")));
+        assertEquals("5", String.valueOf(rating.get("star")));
+        assertEquals("专业", rating.get("content"));
+        assertEquals(uid, String.valueOf(rating.get("memberid")));
+    }
+}
