@@ -418,16 +418,17 @@ public class PublicVideoNormalMoreActivity extends BaseActivity<ActivityPublicVi
                     viewBinding.videoplayer.addView(jzvdStdRv, new FrameLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.MATCH_PARENT));
+                } else {
+                    // A view can have only one parent, so the shared player is detached from
+                    // wherever it was before being added to this activity's container.
+                    ViewGroup viewGroup = (ViewGroup) JzvdStdRv.CURRENT_JZVD.getParent();
+                    if (viewGroup != null) {
+                        viewGroup.removeView(JzvdStdRv.CURRENT_JZVD);
+                    }
+                    viewBinding.videoplayer.addView(JzvdStdRv.CURRENT_JZVD, new FrameLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT,
+                            LinearLayout.LayoutParams.MATCH_PARENT));
                 }
-                // A view can have only one parent, so the shared player is detached from wherever
-                // it was before being added to this activity's container.
-                ViewGroup viewGroup = (ViewGroup) JzvdStdRv.CURRENT_JZVD.getParent();
-                if (viewGroup != null) {
-                    viewGroup.removeView(JzvdStdRv.CURRENT_JZVD);
-                }
-                viewBinding.videoplayer.addView(JzvdStdRv.CURRENT_JZVD, new FrameLayout.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT,
-                        LinearLayout.LayoutParams.MATCH_PARENT));
                 return true;
             }
         });

@@ -1,7 +1,9 @@
 package com.obvoro.teaheadline.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.Hl;
 import com.obvoro.teaheadline.R;
+import com.obvoro.teaheadline.activity.YSMainActivity;
 import com.obvoro.teaheadline.fragment.headline.NewsVideoFragment;
 
 import org.junit.After;
@@ -38,8 +41,9 @@ public class VideoNormalActivityTest {
     }
 
     @Test
-    public void aVideoFromTheFeedOpensAndIsLiked() {
-        String video = Hl.id(Hl.toutiao(2, "采茶日记", Hl.id(Hl.member("拍茶人")), "video", "http://files.example/cha.mp4"));
+    public void aVideoFromTheFeedOpensIsLikedAndLeadsToItsAuthor() {
+        String author = Hl.id(Hl.member("拍茶人"));
+        String video = Hl.id(Hl.toutiao(2, "采茶日记", author, "video", "http://files.example/cha.mp4"));
         String me = Hl.login("读者");
         NewsVideoFragment tab = Hl.show(NewsVideoFragment.getInstance());
         RecyclerView list = tab.requireView().findViewById(R.id.rv_news_item);
@@ -55,5 +59,11 @@ public class VideoNormalActivityTest {
         assertEquals(video, String.valueOf(like.get("joinId")));
         assertEquals("2", String.valueOf(like.get("type")));
         assertEquals(me, String.valueOf(like.get("userId")));
+
+        // the head goes through the route /teaheadline/personcenter, started from the application
+        page.findViewById(R.id.iv_head).performClick();
+        Intent next = shadowOf(page.getApplication()).getNextStartedActivity();
+        assertEquals(YSMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(author, next.getStringExtra("ysId"));
     }
 }
