@@ -228,6 +228,7 @@ public final class Me {
 
     /** The dialog shown last, or null. */
     public static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 

@@ -155,6 +155,10 @@ public final class Act {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
     /** Taps the visible text under root: the nearest view that takes clicks, from the text up. */
     public static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -188,10 +192,52 @@ public final class Act {
 
     /**
      * The user taps the view that opens the gallery and picks pictures there: small grey PNGs
-     * written to the app's cache. The gallery ignores taps within 600 ms of its last one (kept
-     * across tests), so the tap is repeated a clock second later until the gallery opens.
+     * written to the app's cache.
      */
     public static void pick(Activity screen, View opener, String... names) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            Bitmap b = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.GRAY);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            picked.add(media(f, "image/png"));
+        }
+        choose(screen, opener, picked);
+    }
+
+    /** The user taps the view that opens the gallery and picks a (tiny) video there. */
+    public static void pickVideo(Activity screen, View opener, String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media(f, "video/mp4"));
+        choose(screen, opener, picked);
+    }
+
+    private static LocalMedia media(File f, String mimeType) {
+        LocalMedia m = LocalMedia.generateLocalMedia(f.getAbsolutePath(), mimeType);
+        m.setRealPath(f.getAbsolutePath());
+        m.setSandboxPath(f.getAbsolutePath());
+        m.setFileName(f.getName());
+        m.setSize(f.length());
+        return m;
+    }
+
+    /**
+     * Taps opener and answers the gallery it opens with picked. The gallery ignores taps within
+     * 600 ms of its last one (kept across tests), so the tap is repeated a clock second later
+     * until the gallery opens.
+     */
+    private static void choose(Activity screen, View opener, ArrayList<LocalMedia> picked) {
         Intent picker = null;
         for (int tries = 0; picker == null && tries < 5; tries++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -206,28 +252,13 @@ public final class Act {
         if (picker == null) {
             throw new AssertionError("the gallery did not open");
         }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
-            Bitmap b = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-            b.eraseColor(Color.GRAY);
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            LocalMedia m = LocalMedia.generateLocalMedia(f.getAbsolutePath(), "image/png");
-            m.setRealPath(f.getAbsolutePath());
-            m.setFileName(f.getName());
-            m.setSize(f.length());
-            picked.add(m);
-        }
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
     }
 
     /** The dialog shown last, or null. */
     public static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 

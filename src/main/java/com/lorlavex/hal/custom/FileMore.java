@@ -26,6 +26,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+
 /**
  * Uploads files one by one as multipart POST requests on a background pool thread, showing a
  * spinner meanwhile, and reports through UpLoadFileListener.
@@ -87,6 +89,12 @@ public class FileMore implements ProgressCancelListener {
                 File file = files.get(i);
                 String fileName = file.getName();
                 String updateUrl = "https://upload.example/yscyapi/api/upload/huploadOSS";
+                // -Dbackend.url=http://HOST:PORT/ sends the upload to the backend stand-in (stubs/backend), as HttpMethods does
+                String standIn = System.getProperty("backend.url");
+                if (standIn != null) {
+                    HttpUrl to = HttpUrl.get(standIn);
+                    updateUrl = HttpUrl.get(updateUrl).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+                }
 
                 try {
                     URL url = new URL(updateUrl);
