@@ -1,6 +1,7 @@
 package com.oy.teaservice;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,24 @@ public final class Ts {
     public static <T extends Dialog> T dialog(Class<T> c) {
         until(() -> c.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return c.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /** Taps the nth (from 0) view under root that shows exactly this text. */
+    public static void tapText(View root, String text, int nth) {
+        List<View> all = new ArrayList<>();
+        findAll(root, text, all);
+        assertTrue("fewer than " + (nth + 1) + " views show " + text, all.size() > nth);
+        View p = all.get(nth);
+        while (!p.performClick() && p.getParent() instanceof View) p = (View) p.getParent();
+        idle();
+    }
+
+    private static void findAll(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) out.add(v);
+        if (v instanceof RecyclerView) layout(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), text, out);
+        }
     }
 
     /** Taps the text in the popup window shown last (a filter, say). */
