@@ -603,19 +603,21 @@ final class Special {
                 List<Object> lots = new ArrayList<>();
                 for (Object o : (List<?>) info) {
                     Map<String, Object> lot = BackendServer.cast(o);
-                    Map<String, Object> pick = picks.byId(lot.get("id"));
+                    Map<String, Object> pick = picks.byId(lot.get("pickId"));
                     if (pick == null) return Routes.fail(500, "鲜叶信息不存在");
-                    if (Routes.num(lot.get("sellWeight")) <= 0 || Routes.num(lot.get("sellWeight")) > Routes.num(pick.get("surplusCount"))) {
+                    if (weight(lot.get("tradeCount")) <= 0 || weight(lot.get("tradeCount")) > weight(pick.get("surplusCount"))) {
                         return Routes.fail(500, "卖出量不能超过剩余量");
                     }
                 }
                 for (Object o : (List<?>) info) {
                     Map<String, Object> lot = BackendServer.cast(o);
-                    Map<String, Object> pick = picks.byId(lot.get("id"));
-                    pick.put("surplusCount", String.valueOf(Routes.num(pick.get("surplusCount")) - Routes.num(lot.get("sellWeight"))));
+                    Map<String, Object> pick = picks.byId(lot.get("pickId"));
+                    pick.put("surplusCount", new java.math.BigDecimal(String.valueOf(weight(pick.get("surplusCount"))))
+                            .subtract(new java.math.BigDecimal(String.valueOf(weight(lot.get("tradeCount"))))).stripTrailingZeros().toPlainString());
                     Map<String, Object> l = new LinkedHashMap<>(pick);
                     l.put("pickId", pick.get("id"));
-                    l.put("sellWeight", lot.get("sellWeight"));
+                    l.put("sellWeight", lot.get("tradeCount"));
+                    l.put("tradeCount", lot.get("tradeCount"));
                     lots.add(l);
                 }
                 Map<String, Object> order = new LinkedHashMap<>(q.p);
@@ -904,6 +906,15 @@ final class Special {
 
     /** The trace role of a phone: an approved administrator application first (userType 5 +
      * level: 6 village ... 9 city), else a farmer, cooperative, company or merchant identity. */
+    /** A weight the app sends as text (kilograms, with decimals). */
+    private static double weight(Object v) {
+        try {
+            return Double.parseDouble(Store.str(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static Map<String, Object> syUser(BackendServer s, String phone) {
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("id", 0);

@@ -186,9 +186,9 @@ public abstract class SyTestBase {
 
     /** Regions of the city store, from province to village. */
     protected static void regions() {
-        BackendServer.put("city", record("code", "41", "parentCode", "1", "name", "河南省", "level", "1"));
-        BackendServer.put("city", record("code", "4115", "parentCode", "41", "name", "信阳市", "level", "2"));
-        BackendServer.put("city", record("code", "411502", "parentCode", "4115", "name", "浉河区", "level", "3"));
+        BackendServer.put("city", record("code", "410000", "parentCode", "1", "name", "河南省", "level", "1"));
+        BackendServer.put("city", record("code", "411500", "parentCode", "410000", "name", "信阳市", "level", "2"));
+        BackendServer.put("city", record("code", "411502", "parentCode", "411500", "name", "浉河区", "level", "3"));
         BackendServer.put("city", record("code", "411502101", "parentCode", "411502", "name", "董家河镇", "level", "4"));
         BackendServer.put("city", record("code", "411502101201", "parentCode", "411502101", "name", "车云村", "level", "5"));
     }
@@ -271,7 +271,7 @@ public abstract class SyTestBase {
     protected static Map<String, Object> approvedFarmer() {
         login(PHONE, 2);
         return BackendServer.put("traceperson", record("phone", PHONE, "name", "李茶农", "examineStatus", 3,
-                "authAddressProvince", "41", "authAddressCity", "4115", "authAddressCounty", "411502",
+                "authAddressProvince", "410000", "authAddressCity", "411500", "authAddressCounty", "411502",
                 "authAddressCountry", "411502101", "authAddressVillage", "411502101201"));
     }
 
@@ -287,6 +287,13 @@ public abstract class SyTestBase {
                     "organicCount", "5", "isAdopt", examineStatus == 3 ? 2 : 0));
         }
         throw new AssertionError("no identity");
+    }
+
+    /** Hands the result of child, once it has finished, back to parent, which started it. */
+    protected static void returnResult(Activity parent, Activity child) {
+        waitFor(child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
     }
 
     /** Taps the view with this id once it is shown. */

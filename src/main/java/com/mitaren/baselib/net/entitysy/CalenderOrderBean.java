@@ -1,12 +1,12 @@
 package com.mitaren.baselib.net.entitysy;
 
 public class CalenderOrderBean {
-    private String id;
+    private int id;
     private String tradeTypeName;
     private String tradeName;
     private String orderTime;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -9,7 +9,7 @@ public class OrderCompanyBean {
     private String addressVillageName;
     private String name;
     private int isReportType;
-    private String id;
+    private int id;
     private String detailAddress;
 
     public boolean isCheck() {
@@ -52,7 +52,7 @@ public class OrderCompanyBean {
         this.isReportType = isReportType;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
