@@ -1,0 +1,94 @@
+package com.oy.tracesource.activity.manage;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.oy.tracesource.MainSyActivity;
+import com.oy.tracesource.R;
+import com.oy.tracesource.SyTestBase;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import backend.BackendServer;
+
+/** Administrators supervise the subjects and records of their region (jobs F). */
+public class SupervisionTest extends SyTestBase {
+
+    /** The user, approved as administrator of level (4 city, 3 county, 2 township, 1 village). */
+    private static void admin(int level) {
+        login(PHONE, 2);
+        regions();
+        BackendServer.put("manageradmin", record("phone", PHONE, "name", "周管理", "status", 1, "level", level,
+                "provincialCode", "410000", "cityCode", "411500", "areaCode", "411502", "countryCode", "411502101",
+                "villageCode", "411502101201"));
+    }
+
+    private static Map<String, Object> farmer(String name, String phone) {
+        return BackendServer.put("traceperson", record("phone", phone, "name", name, "examineStatus", 3, "plantingCount", "15",
+                "authAddressProvince", "410000", "authAddressCity", "411500", "authAddressCounty", "411502",
+                "authAddressCountry", "411502101", "authAddressVillage", "411502101201"));
+    }
+
+    @Test
+    public void aCountyAdministratorDrillsDownToAVillagesFarmers() {
+        admin(3);
+        farmer("李茶农", "13600000001");
+        farmer("钱茶农", "13600000002");
+        MainSyActivity main = startMain();
+        click(main, "茶农");
+        Activity county = next(main);
+        waitText(county, "董家河镇");
+        click(county, "董家河镇");
+        Activity township = next(county);
+        click(township, "车云村");
+        Activity village = next(township);
+        click(village, "李茶农");
+        Activity detail = next(village);
+        waitText(detail, "15");
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(),
+                String.join("", texts(detail.getWindow().getDecorView())).contains("车云村"));
+    }
+
+    @Test
+    public void aVillageAdministratorSeesThePlantingPlansAndTheirGardens() {
+        admin(1);
+        farmer("李茶农", "13600000001");
+        Map<String, Object> garden = BackendServer.put("tracetea", record("name", "东山茶园", "examineStatus", 2, "examineResult", "审核通过",
+                "addressProvince", "410000", "addressCity", "411500", "addressCounty", "411502",
+                "addressCountry", "411502101", "addressVillage", "411502101201", "plantingCount", "20"));
+        BackendServer.put("traceapply", record("teaId", String.valueOf(garden.get("id")), "teaName", "东山茶园", "year", "2024",
+                "plantingArea", "12", "auditStatus", "1", "examineResult", "待审核"));
+        MainSyActivity main = startMain();
+        click(main, "种植计划");
+        Activity plans = next(main);
+        click(plans, "12亩");
+        Activity detail = next(plans);
+        waitText(detail, "东山茶园");
+    }
+
+    @Test
+    public void anAdministratorFindsAFarmerByName() {
+        admin(1);
+        farmer("李茶农", "13600000001");
+        farmer("钱茶农", "13600000002");
+        MainSyActivity main = startMain();
+        click(main, "茶农");
+        Activity farmers = next(main);
+        waitText(farmers, "钱茶农");
+        clickId(farmers, R.id.sign_tv);
+        Activity search = next(farmers);
+        EditText box = search.findViewById(R.id.ags_search_et);
+        box.setText("钱");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitText(search, "钱茶农");
+        assertTrue(!texts(search.getWindow().getDecorView()).contains("李茶农"));
+        click(search, "钱茶农");
+        Activity detail = next(search);
+        waitText(detail, "15");
+    }
+}
