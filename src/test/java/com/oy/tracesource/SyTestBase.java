@@ -19,6 +19,8 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,8 +88,23 @@ public abstract class SyTestBase {
         return m;
     }
 
+    /** The trace home, opened as the service page opens it: ARouter /source/main. */
     protected static MainSyActivity startMain() {
-        return Robolectric.buildActivity(MainSyActivity.class).setup().get();
+        return route(ARouter.getInstance().build("/source/main"));
+    }
+
+    /** Opens the screen of a route as the other modules open it (navigation() from the app). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T route(Postcard card) {
+        card.navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("the route reached no screen", intent != null);
+        try {
+            Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(c, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screen that from starts next (waiting for it), opened as the system would. */
@@ -242,8 +260,8 @@ public abstract class SyTestBase {
             RecyclerView rv = a.findViewById(rvId);
             waitFor(() -> rv.getChildCount() > 0);
             View cell = rv.getChildAt(rv.getChildCount() - 1);
-            View fiv = cell.findViewById(R.id.fiv);
-            (fiv != null ? fiv : cell).performClick();
+            View add = cell.findViewById(R.id.fiv) != null ? cell.findViewById(R.id.fiv) : cell.findViewById(R.id.iid_iv);
+            (add != null ? add : cell).performClick();
         };
     }
 
