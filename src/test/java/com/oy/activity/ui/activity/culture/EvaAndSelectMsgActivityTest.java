@@ -98,7 +98,8 @@ public class EvaAndSelectMsgActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tv_free_get).getVisibility());
 
         Act.click(screen, R.id.toolbar_coll);
-        Act.await(() -> BackendServer.records("fav").size() == 1);
+        Act.awaitToast("操作成功");
+        assertEquals(1, BackendServer.records("fav").size());
         Act.click(screen, R.id.toolbar_coll);
         Act.await(() -> BackendServer.records("fav").isEmpty());
     }
