@@ -24,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -60,6 +63,9 @@ public final class Ts {
      * last one may be from an earlier test of the same run.
      */
     public static void backend() {
+        // the pull-to-refresh header and footer that the app's Application sets before any screen
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         System.setProperty("backend.url", BackendServer.start(0));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(++runs));
     }
@@ -303,6 +309,25 @@ public final class Ts {
         ((TextView) inDialog(R.id.editText)).setText(name);
         inDialog(R.id.tv_sure).performClick();
         idle();
+    }
+
+    /** Pulls the list under root down to refresh it. */
+    public static void pull(View root) {
+        SmartRefreshLayout srl = refreshLayout(root);
+        assertNotNull("nothing to pull", srl);
+        srl.autoRefresh();
+        idle();
+    }
+
+    private static SmartRefreshLayout refreshLayout(View v) {
+        if (v instanceof SmartRefreshLayout) return (SmartRefreshLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SmartRefreshLayout s = refreshLayout(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
     }
 
     /** Taps row pos of the list in the dialog shown last. */

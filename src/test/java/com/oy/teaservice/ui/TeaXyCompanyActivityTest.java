@@ -1,0 +1,47 @@
+package com.oy.teaservice.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import com.mitaren.baselib.base.BaseAppApp;
+import com.oy.teaservice.R;
+import com.oy.teaservice.Ts;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppApp.class)
+public class TeaXyCompanyActivityTest {
+
+    @Before
+    public void setUp() {
+        Ts.backend();
+        Ts.login();
+    }
+
+    @After
+    public void tearDown() {
+        Ts.stop();
+    }
+
+    /** TS-XY-DIRECTORY: the directory switched from companies to merchants, and a merchant opened. */
+    @Test
+    public void aVisitorBrowsesTheMerchantsAndOpensOne() {
+        Ts.put("teaparty", "kind", "chaqi", "name", "信阳毛尖集团");
+        Ts.put("teaparty", "kind", "chashang", "name", "龙潭茶庄", "addressCounty", "浉河区");
+        TeaXyCompanyActivity directory = Ts.open(TeaXyCompanyActivity.class);
+        Ts.until(() -> Ts.shows(directory, "信阳毛尖集团"));
+
+        Ts.tap(directory, R.id.atc_shop_tv);
+        Ts.until(() -> Ts.shows(directory, "龙潭茶庄") && !Ts.shows(directory, "信阳毛尖集团"));
+        Ts.tapRow(Ts.rows(directory, R.id.atc_rv), 0);
+
+        TeaXyCompanyDetailActivity merchant = Ts.next(directory, TeaXyCompanyDetailActivity.class);
+        Ts.until(() -> Ts.shows(merchant, "龙潭茶庄"));
+        assertTrue(Ts.shows(merchant, "茶商详情"));
+    }
+}
