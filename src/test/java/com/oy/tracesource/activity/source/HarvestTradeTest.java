@@ -118,7 +118,7 @@ public class HarvestTradeTest extends SyTestBase {
     /** Types the sold weight on the weights screen, goes on and confirms the order. */
     private static void sellWeight(Activity sell, String weight) {
         Activity weights = next(sell);
-        clickId(weights, R.id.ass_save_tv);
+        save(weights, R.id.ass_save_tv);
         waitToast("请输入卖出量");
         EditText w = weights.findViewById(R.id.atf_weight_et);
         w.setText(weight);
