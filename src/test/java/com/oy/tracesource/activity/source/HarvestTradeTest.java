@@ -108,6 +108,7 @@ public class HarvestTradeTest extends SyTestBase {
         clickId(from, viewId);
         Activity leaves = next(from);
         click(leaves, "东山茶园");
+        waitText(leaves, "一芽一叶");
         View lot = find(leaves.getWindow().getDecorView(), "一芽一叶");
         while (!lot.isClickable()) lot = (View) lot.getParent();
         lot.performClick();
