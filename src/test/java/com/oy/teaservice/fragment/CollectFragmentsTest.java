@@ -1,5 +1,7 @@
 package com.oy.teaservice.fragment;
 
+import static org.junit.Assert.assertFalse;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -58,6 +60,6 @@ public class CollectFragmentsTest {
         Ts.until(() -> Ts.shows(articles.getView(), "春茶修剪要点"));
         Fragment posts = tab("/ts/teacompanycollect");
         Ts.until(() -> Ts.shows(posts.getView(), "信阳毛尖集团"));
-        org.junit.Assert.assertFalse(Ts.shows(seekers.getView(), "挑茶"));
+        assertFalse(Ts.shows(seekers.getView(), "挑茶"));
     }
 }

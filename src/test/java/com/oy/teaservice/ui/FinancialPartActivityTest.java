@@ -3,8 +3,10 @@ package com.oy.teaservice.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
+import com.brisarix.activity.WebActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
@@ -91,5 +94,19 @@ public class FinancialPartActivityTest {
         assertTrue(Ts.shows(qr, "建行快贷二维码（长按可跳转）"));
         Ts.until(() -> !Ts.records("click").isEmpty());
         assertEquals("7", String.valueOf(Ts.records("click").get(0).get("type")));
+    }
+
+    /** TS-FIN-CCB: 建行学习 lists the bank's learning pages; one opens in the web screen. */
+    @Test
+    public void theBanksLearningPageOpens() {
+        ServiceMain2Fragment tab = Ts.show(ServiceMain2Fragment.newInstance());
+        Ts.tapText(tab.getView(), "建行学习");
+        BankLearnActivity learn = Ts.next(tab.getActivity(), BankLearnActivity.class);
+        Ts.tapText(learn.getWindow().getDecorView(), "乡村振兴");
+
+        Intent page = Shadows.shadowOf(learn).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("乡村振兴", page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("url").startsWith("https://u.ccb.com/"));
     }
 }

@@ -1,9 +1,6 @@
 package com.oy.teaservice.ui.job;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.widget.CheckBox;
 
 import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;

@@ -3,6 +3,7 @@ package com.oy.teaservice.ui.trade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mitaren.baselib.base.BaseAppApp;
@@ -77,12 +78,12 @@ public class BlockTradeActivityTest {
         SearchBlockActivity search = Ts.next(square, SearchBlockActivity.class);
         TextView box = search.findViewById(R.id.ase_search_et);
         box.setText("信阳");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ts.until(() -> Ts.shows(search, "求购产品：信阳红茶"));
 
         Ts.tapText(search.getWindow().getDecorView(), "用户");
         box.setText("毛尖");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ts.tapRow(Ts.rows(Ts.fragment(search, SupplyListFragment.class).getView(), R.id.rv_main), 0);
         SupplyMsgActivity offer = Ts.next(search, SupplyMsgActivity.class);
         Ts.until(() -> Ts.shows(offer, "联系人：刘老板"));

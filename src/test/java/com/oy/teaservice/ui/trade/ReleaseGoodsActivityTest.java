@@ -3,7 +3,6 @@ package com.oy.teaservice.ui.trade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
