@@ -555,6 +555,7 @@ final class Special {
                     o.put("isHoardingType", 1);
                     names(s, o);
                     o.put("objectId", x.get("id"));
+                    o.put("companyId", Store.str(x.get("id")));
                     o.put("type", t);
                     l.add(o);
                 }

@@ -95,9 +95,9 @@ public class TraceLookupTest extends SyTestBase {
     }
 
     @Test
-    public void aCompanyIsCollectedAndListedInMyFavourites() {
+    public void aCompanyIsCollectedFromItsCard() {
         login(PHONE, 2);
-        company("云岭茶业", "13700000001");
+        Map<String, Object> company = company("云岭茶业", "13700000001");
         MainSyActivity main = startMain();
         click(main, "茶企查询");
         IdentitySearchActivity search = next(main);
@@ -108,11 +108,21 @@ public class TraceLookupTest extends SyTestBase {
         List<Map<String, Object>> fav = BackendServer.records("sycollect");
         assertEquals(1, fav.size());
         assertEquals(PHONE, fav.get(0).get("memberId"));
+        assertEquals(String.valueOf(company.get("id")), String.valueOf(fav.get(0).get("objectId")));
+    }
 
+    @Test
+    public void myFavouritesListTheCollectedCompany() {
+        login(PHONE, 2);
+        Map<String, Object> company = company("云岭茶业", "13700000001");
+        BackendServer.put("sycollect", record("type", 1, "objectId", company.get("id"), "memberId", PHONE));
+        MainSyActivity main = startMain();
         click(main, "我的身份");
         clickId(main, R.id.me_collect_tv);
         Activity collect = next(main);
-        waitText(collect, "云岭茶业");
+        click(collect, "云岭茶业");
+        IdentityDetailActivity detail = next(collect);
+        waitText(detail, "已收藏");
     }
 
     @Test
@@ -156,18 +166,25 @@ public class TraceLookupTest extends SyTestBase {
     }
 
     @Test
-    public void goldCompaniesAndMyTracedPacksAreListed() {
+    public void goldCompaniesAreListedWithTheirCard() {
         login(PHONE, 2);
         company("云岭茶业", "13700000001");
         BackendServer.put("tracepackcompany", record("name", "云岭茶业", "personPhone", "13700000001", "address", "云岭", "sumCount", "12"));
+        MainSyActivity main = startMain();
+        click(main, "全网溯源");
+        waitText(main, "12次");
+        click(main, "云岭茶业");
+        IdentityDetailActivity detail = next(main);
+        waitText(detail, "高山云雾茶");
+    }
+
+    @Test
+    public void myTracedPacksOpenTheirResultPage() {
+        login(PHONE, 2);
         BackendServer.put("tracepack", record("phone", PHONE, "code", "PK001", "packTeaTypeName", "毛尖", "year", "2024", "packTeaGradeName", "特级"));
         BackendServer.put("tracepack", record("phone", PHONE, "code", "", "packTeaTypeName", "翠芽", "year", "2023", "packTeaGradeName", "一级"));
         MainSyActivity main = startMain();
         click(main, "全网溯源");
-        click(main, "云岭茶业");
-        IdentityDetailActivity detail = next(main);
-        waitText(detail, "高山云雾茶");
-
         clickId(main, R.id.fsg_me_tv);
         click(main, "翠芽");
         assertNull(shadowOf(main).getNextStartedActivity());
