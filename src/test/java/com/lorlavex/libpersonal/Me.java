@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -24,11 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -188,19 +189,17 @@ public final class Me {
 
     /**
      * The user taps the view that opens the gallery and picks pictures there: small grey PNGs
-     * written to the app's cache. The gallery ignores taps within 600 ms of its last one (kept
-     * across tests), so the tap is repeated a clock second later until the gallery opens.
+     * written to the app's cache.
      */
     public static void pick(Activity screen, View opener, String... names) {
+        // the gallery ignores a tap within 600 ms of its last one, which it keeps across tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        opener.performClick();
         Intent picker = null;
-        for (int tries = 0; picker == null && tries < 5; tries++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            opener.performClick();
-            for (ShadowActivity.IntentForResult i = shadowOf(screen).getNextStartedActivityForResult(); i != null;
-                    i = shadowOf(screen).getNextStartedActivityForResult()) {
-                if (i.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-                    picker = i.intent;
-                }
+        for (ShadowActivity.IntentForResult i = shadowOf(screen).getNextStartedActivityForResult(); i != null;
+                i = shadowOf(screen).getNextStartedActivityForResult()) {
+            if (i.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                picker = i.intent;
             }
         }
         if (picker == null) {

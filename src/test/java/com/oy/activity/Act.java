@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -26,11 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -242,20 +243,17 @@ public final class Act {
     }
 
     /**
-     * Taps opener and answers the gallery it opens with picked. The gallery ignores taps within
-     * 600 ms of its last one (kept across tests), so the tap is repeated a clock second later
-     * until the gallery opens.
+     * Taps opener and answers the gallery it opens with picked.
      */
     private static void choose(Activity screen, View opener, ArrayList<LocalMedia> picked) {
+        // the gallery ignores a tap within 600 ms of its last one, which it keeps across tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        opener.performClick();
         Intent picker = null;
-        for (int tries = 0; picker == null && tries < 5; tries++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            opener.performClick();
-            for (ShadowActivity.IntentForResult i = shadowOf(screen).getNextStartedActivityForResult(); i != null;
-                    i = shadowOf(screen).getNextStartedActivityForResult()) {
-                if (i.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-                    picker = i.intent;
-                }
+        for (ShadowActivity.IntentForResult i = shadowOf(screen).getNextStartedActivityForResult(); i != null;
+                i = shadowOf(screen).getNextStartedActivityForResult()) {
+            if (i.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                picker = i.intent;
             }
         }
         if (picker == null) {
