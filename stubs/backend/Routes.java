@@ -25,7 +25,11 @@ import java.util.Set;
  * that names the reader; default userId, memberId, memberid, uid), and for what comes back:
  * mark=F:S.K[@G][.f=v];.. (F is 1 when store S holds a record of the reader whose K is this
  * record's id, or its field G), cnt=F:S.K[@G][.f=v];.. (how many records of S point at it),
- * att=F:S.K;.. (the list of those records), inc=F (counts each read, e.g. views), join=S.K:f|g;..
+ * att=F:S.K;.. (the list of those records), avg=F:S.K/G;.. (the mean of field G over those
+ * records that give one above 0, to a tenth, 0 when none: a rating from the evaluations' stars),
+ * def=F:V;.. (the JSON value V where the record lacks F: what a new record has), thread=F:S.K
+ * (the evaluations of store S whose K is this record's id, with their likes and replies),
+ * inc=F (counts each read, e.g. views), join=S.K:f|g;..
  * (fields f, g of the record of S that field K names), copy=F:G;.. (field G again as F),
  * open=F:G;.. (F is 1 while the day in field G has not passed), wrap=F (each record as {"F":record}).
  */
@@ -171,15 +175,15 @@ final class Routes {
                     + " mark=isFabulous:like.joinId.type=9;isLike:fav.joinId.type=9 cnt=commentNum:comment.joinId.type=7",
             "Y GET api/yscy/study/video/collectVideoList rel studyvideo via=fav/joinId rf=memberId:userId,type=9",
             "Y GET api/rydt/rydtList list honor P f=type",
-            "Y GET api/rydt/rtdtDetail get honor f=id att=contentEntityList:expertcontent.expertId"
+            "Y GET api/rydt/rtdtDetail get honor f=id thread=contentEntityList:expertcontent.expertId"
                     + " cnt=contentCount:expertcontent.expertId",
             "Y POST api/cjfw/expertContent save expertcontent",
             "Y GET api/cjfw/expertLabelList list expertlabel L asc",
             "Y POST api/expert/expert save expert key=memberId force=status:0",
             "Y GET api/expert/expertDetail get expert f=memberId",
-            "Y GET api/expert/expertDetails get expert f=id att=contentEntityList:expertcontent.expertId"
+            "Y GET api/expert/expertDetails get expert f=id thread=contentEntityList:expertcontent.expertId"
                     + " cnt=contentCount:expertcontent.expertId mark=isFabulous:like.joinId.type=5;isLike:fav.joinId.type=4",
-            "Y GET api/expert/expertList list expert L f=status=1",
+            "Y GET api/expert/expertList list expert L f=status=1 avg=star:expertcontent.expertId/star",
             "Y POST api/cjfw/expertList list expert P f=searchName~realName|skillContent,status=1",
             "Y GET api/cjfw/myLikeExpert rel expert P via=fav/joinId rf=memberid:userId,type=4",
             "Y POST api/cjfw/consultingService save chat",
@@ -201,7 +205,7 @@ final class Routes {
             // tea enterprises (headline tab, directory, gold medals)
             "Y GET api/toutiao/teaQiList list teaqi L"
                     + " mark=isLike:fav.joinId.type=10;isFabulous:like.joinId.type=10 cnt=contentCount:expertcontent.expertId",
-            "Y GET api/toutiao/teaQiDetail get teaqi f=id inc=views att=contentEntityList:expertcontent.expertId"
+            "Y GET api/toutiao/teaQiDetail get teaqi f=id inc=views thread=contentEntityList:expertcontent.expertId"
                     + " mark=isLike:fav.joinId.type=10;isFabulous:like.joinId.type=10 cnt=contentCount:expertcontent.expertId",
             "Y GET api/toutiao/myLikeTeaQiList rel teaqi P via=fav/joinId rf=memberId:userId,type=10",
             "Y POST api/toutiao/goldMedalTeaQiList list teaqi L f=searchName~name,goldMedal=1",
@@ -215,13 +219,13 @@ final class Routes {
             // jobs
             "Y POST api/yscy/work save work set=status:1",
             "Y POST api/yscy/work/page/list !worklist work",
-            "Y GET api/yscy/work get work f=id inc=views mark=collectStatus:collectjob.jobId",
+            "Y GET api/yscy/work get work f=id inc=views mark=collectStatus:collectjob.jobId def=yscyWorkImageEntities:[]",
             "Y GET api/yscy/work/refresh bump work",
             "Y PUT api/yscy/work/up/down update work",
             "Y POST api/yscy/user/collect on collectjob keys=jobId,userId",
             "Y PUT api/yscy/user/collect off collectjob keys=jobId,userId",
             "Y POST api/findWork/findWork save findwork",
-            "Y GET api/findWork/findWorkList list findwork L f=searchName~positionName|contactName,memberId"
+            "Y GET api/findWork/findWorkList !findlist findwork f=searchName~positionName|contactName,memberId"
                     + " mark=isLike:fav.joinId.type=12",
             "Y GET api/findWork/findWorkDetail get findwork f=id inc=views mark=isLike:fav.joinId.type=12",
             "Y GET api/findWork/collectFindWork rel findwork via=fav/joinId rf=memberId:userId,type=12",
@@ -272,7 +276,8 @@ final class Routes {
             "Y GET api/activity/getActivityEnterpriseDetail get festivalcompany f=id inc=viewsNumber",
             "Y POST api/yscy/tea/culture/festival/activity/vouchers save voucher key=businessId,userId",
             "Y PUT api/yscy/tea/culture/festival/activity/vouchers save voucher key=businessId,userId",
-            "Y GET api/yscy/tea/culture/festival/activity/vouchers/page/list list voucher P f=businessId,userId,status",
+            "Y GET api/yscy/tea/culture/festival/activity/vouchers/page/list list voucher P f=businessId,userId,status"
+                    + " join=festival.businessId:name|sponsor|address|startTime|coverPic",
             "Y POST api/selection/activity/getActivityList !actlist selection",
             "Y POST api/personalcenter/getActivityList !actlist selection",
             "Y GET api/selection/activity/getActivityDetail !actdetail selection",
@@ -606,6 +611,25 @@ final class Routes {
             for (String m : r.arg("mark").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, viewer).isEmpty() ? 0 : 1);
             for (String m : r.arg("cnt").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, null).size());
             for (String m : r.arg("att").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, null));
+            for (String m : r.arg("avg").split(";")) {
+                if (m.isEmpty()) continue;
+                double sum = 0;
+                int n = 0;
+                for (Map<String, Object> x : links(s, m.substring(0, m.indexOf('/')), rec, null)) {
+                    double v = Special.dbl(x.get(m.substring(m.indexOf('/') + 1)));
+                    if (v > 0) {
+                        sum += v;
+                        n++;
+                    }
+                }
+                o.put(m.substring(0, m.indexOf(':')), n == 0 ? 0.0 : Math.round(sum * 10 / n) / 10.0);
+            }
+            for (String m : r.arg("thread").split(";")) {
+                if (m.isEmpty()) continue;
+                String[] sk = m.substring(m.indexOf(':') + 1).split("\\.");
+                o.put(m.substring(0, m.indexOf(':')), Special.thread(s, sk[0], sk[1], rec.get("id"), viewer));
+            }
+            for (String m : r.arg("def").split(";")) if (!m.isEmpty()) o.putIfAbsent(m.substring(0, m.indexOf(':')), Json.parse(m.substring(m.indexOf(':') + 1)));
             for (String m : r.arg("join").split(";")) {
                 if (m.isEmpty()) continue;
                 String[] sk = m.substring(0, m.indexOf(':')).split("\\.");

@@ -1,5 +1,10 @@
 package backend;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,6 +16,11 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.mitaren.baselib.net.entity.DialogListBean;
+import com.oy.teaservice.data.JobData;
 
 import backend.BackendServer.Req;
 import backend.Routes.Route;
@@ -377,19 +387,16 @@ final class Special {
                         if (st.byId(c.get("jobId")) != null) l.add(st.byId(c.get("jobId")));
                     }
                 } else {
-                    l = Store.order(st.find("userId,status,jzStatus,jobName~jobName,jiexinfangshiList*jiexinfangshi,"
-                            + "addressList*district", q.p), false);
+                    l = Store.order(st.find("userId,status,jzStatus,jobName~jobName,addressList*district", q.p), false);
                 }
-                double lon = Routes.num(q.p.get("jingdu")), lat = Routes.num(q.p.get("weidu"));
                 List<Map<String, Object>> res = Routes.out(s, route("mark=collectStatus:collectjob.jobId"), q, l);
-                for (Map<String, Object> o : res) {
-                    if (has(o, "jingdu") && has(o, "weidu") && !q.s("jingdu").isEmpty()) {
-                        o.put("distance", Math.round(km(lat, lon, dbl(o.get("weidu")), dbl(o.get("jingdu"))) * 10) / 10.0);
-                    }
-                }
-                if ("0".equals(q.s("type"))) res.sort((a, b) -> Long.compare(Routes.num(b.get("views")), Routes.num(a.get("views"))));
-                if ("1".equals(q.s("type"))) res.sort(Comparator.comparingDouble(o -> has(o, "distance") ? dbl(o.get("distance")) : Double.MAX_VALUE));
-                return Routes.page(res, q, false);
+                // the search sends the settlements' names, as its filter shows them
+                res.removeIf(o -> !Store.matches(o, "jiexinfangshiList*jiexinfangshiName|jiexinfangshi", q.p));
+                return Routes.page(rank(res, q, new String[]{"jingdu", "weidu", "jingdu", "weidu", "distance"}, "0", "1"), q, false);
+            }
+            case "!findlist": {
+                List<Map<String, Object>> res = Routes.out(s, r, q, Store.order(st.find(r.arg("f"), q.p), false));
+                return Routes.page(rank(res, q, new String[]{"jingDu", "weiDu", "longitude", "latitude", "jvli"}, "1", "2"), q, true);
             }
             case "!tradesearch": {
                 boolean buy = "1".equals(q.s("type"));
@@ -675,6 +682,7 @@ final class Special {
         m.put("isCompany", Integer.parseInt(isCompany));
         m.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
         m.put("headurl", "");
+        m.put("sex", "");
         m.put("idcardStatus", -1);
         m.put("integral", 0);
         m.put("unreadCount", 0);
@@ -791,8 +799,45 @@ final class Special {
             {"teaTreeGrowthEnvironment", "tea_tree_environment"}, {"politicalOutlook", "political_outlook_type"},
             {"nation", "nation"}};
 
-    /** Fills in the names of the places (from the city store) and of the dictionary values (from
-     * the trace data store) that a record gives as codes. */
+    /** Job fields whose value is the place of the user's choice in a list the job forms offer,
+     * and that list: the app's own lists (JobData) and the form's board-and-lodging buttons. */
+    private static Map<String, List<String>> picks;
+
+    private static synchronized Map<String, List<String>> picks() {
+        if (picks == null) {
+            picks = new LinkedHashMap<>();
+            picks.put("workYear", rows(JobData.getJobYearType()));
+            picks.put("jiexinfangshi", rows(JobData.getJobSalaryPayType()));
+            picks.put("foodHomeType", buttons(Paths.get("src/main/res/layout/activity_release_job.xml")));
+        }
+        return picks;
+    }
+
+    private static List<String> rows(List<DialogListBean> l) {
+        List<String> out = new ArrayList<>();
+        for (DialogListBean b : l) out.add(b.getName());
+        return out;
+    }
+
+    /** The words of a form's numbered radio buttons (rb_1, rb_2 ...), in their order (the form
+     * sends 0 for rb_1); none when the layout is not at hand (the server runs from the project). */
+    private static List<String> buttons(Path layout) {
+        Map<Integer, String> byNo = new java.util.TreeMap<>();
+        try {
+            Matcher b = Pattern.compile("<RadioButton\\b[^>]*>").matcher(new String(Files.readAllBytes(layout), StandardCharsets.UTF_8));
+            while (b.find()) {
+                Matcher id = Pattern.compile("android:id=\"@\\+id/rb_(\\d+)\"").matcher(b.group());
+                Matcher text = Pattern.compile("android:text=\"([^\"]*)\"").matcher(b.group());
+                if (id.find() && text.find()) byNo.put(Integer.parseInt(id.group(1)), text.group(1));
+            }
+        } catch (IOException e) {
+            BackendServer.log("no " + layout + ": job records go without foodHomeTypeName");
+        }
+        return new ArrayList<>(byNo.values());
+    }
+
+    /** Fills in the names of the places (from the city store), of the dictionary values (from
+     * the trace data store) and of the job forms' choices that a record gives as codes. */
     static void names(BackendServer s, Map<String, Object> o) {
         for (String k : new ArrayList<>(o.keySet())) {
             if (k.matches("(auth|native)?[aA]ddress(Province|City|County|Country|Village)|native(Province|City|County)")
@@ -813,6 +858,12 @@ final class Special {
             }
             if (b.length() > 0) o.put(d[0] + "Name", b.toString());
         }
+        for (Map.Entry<String, List<String>> p : picks().entrySet()) {
+            String v = Store.str(o.get(p.getKey()));
+            if (!v.matches("\\d+") || !Store.str(o.get(p.getKey() + "Name")).isEmpty()) continue;
+            int k = Integer.parseInt(v);
+            if (k < p.getValue().size()) o.put(p.getKey() + "Name", p.getValue().get(k));
+        }
     }
 
     private static String cityName(BackendServer s, String code) {
@@ -832,10 +883,50 @@ final class Special {
         return o;
     }
 
+    /** The evaluations and comments on a record (store st, field key naming it), newest first,
+     * each with its likes and the replies under it (contentId names the one answered). */
+    static List<Map<String, Object>> thread(BackendServer s, String st, String key, Object id, String viewer) {
+        Store contents = s.store(st);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : Store.order(contents.all(), false)) {
+            if (!Store.same(c.get(key), Store.str(id)) || has(c, "contentId")) continue;
+            Map<String, Object> o = content(s, c, viewer);
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Map<String, Object> reply : contents.rows.values()) {
+                if (reply != c && rootOf(contents, reply, "contentId") == c) {
+                    Map<String, Object> ro = content(s, reply, viewer);
+                    Map<String, Object> to = s.store("member").byId(reply.get("toMemberId"));
+                    ro.put("toMemberNickName", to == null ? "" : to.get("nickname"));
+                    ro.put("toMemberHeadPic", to == null ? "" : to.get("headurl"));
+                    ro.put("time", reply.get("crtTime"));
+                    replies.add(ro);
+                }
+            }
+            o.put("cjfwExpertContentEntityList", replies);
+            o.put("contentCount", replies.size());
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> content(BackendServer s, Map<String, Object> c, String viewer) {
+        Map<String, Object> o = new LinkedHashMap<>(c);
+        author(s, o, "");
+        String id = Store.str(c.get("id"));
+        Store likes = s.store("like");
+        o.put("likeCount", likes.find("type=3,joinId=" + id, new LinkedHashMap<>()).size());
+        o.put("isLike", viewer.isEmpty() ? 0 : likes.find("type=3,joinId=" + id + ",userId=" + viewer, new LinkedHashMap<>()).size() > 0 ? 1 : 0);
+        return o;
+    }
+
     private static Map<String, Object> rootOf(Store comments, Map<String, Object> c) {
+        return rootOf(comments, c, "commentId");
+    }
+
+    private static Map<String, Object> rootOf(Store comments, Map<String, Object> c, String parent) {
         Map<String, Object> at = c;
         for (int k = 0; k < 100; k++) {
-            Map<String, Object> up = comments.byId(at.get("commentId"));
+            Map<String, Object> up = comments.byId(at.get(parent));
             if (up == null || up == at) return at;
             at = up;
         }
@@ -888,12 +979,27 @@ final class Special {
         return "";
     }
 
-    private static double dbl(Object v) {
+    static double dbl(Object v) {
         try {
             return Double.parseDouble(Store.str(v));
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A job list as its tab asks: the distance from the reader (k: the request's longitude and
+     * latitude, the record's, the field for the kilometres), most viewed first for the type
+     * byViews, nearest first for the type byDistance, else newest first. */
+    private static List<Map<String, Object>> rank(List<Map<String, Object>> res, Req q, String[] k, String byViews, String byDistance) {
+        for (Map<String, Object> o : res) {
+            if (has(o, k[2]) && has(o, k[3]) && !q.s(k[0]).isEmpty() && !q.s(k[1]).isEmpty()) {
+                double km = km(dbl(q.p.get(k[1])), dbl(q.p.get(k[0])), dbl(o.get(k[3])), dbl(o.get(k[2])));
+                o.put(k[4], Math.round(km * 10) / 10.0);
+            }
+        }
+        if (byViews.equals(q.s("type"))) res.sort((a, b) -> Long.compare(Routes.num(b.get("views")), Routes.num(a.get("views"))));
+        if (byDistance.equals(q.s("type"))) res.sort(Comparator.comparingDouble(o -> has(o, k[4]) ? dbl(o.get(k[4])) : Double.MAX_VALUE));
+        return res;
     }
 
     private static double km(double lat1, double lon1, double lat2, double lon2) {

@@ -39,7 +39,7 @@ public class TeaSkill2ActivityTest {
     @Test
     public void aFarmerCollectsAndRatesAnExpert() {
         Map<String, Object> expert = Ts.put("expert", "realName", "陈专家", "memberId", "77", "status", 1,
-                "skillContent", "茶园病虫害防治", "type", 2, "star", "4.5", "label", "病虫害");
+                "skillContent", "茶园病虫害防治", "type", 2, "label", "病虫害");
         Ts.put("expertlabel", "name", "专业");
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);
         Ts.tapText(all.getWindow().getDecorView(), "专家咨询");
