@@ -10,7 +10,7 @@ import com.brisarix.activity.WebActivity;
 import com.brisarix.utils.CheckUtil;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.mitaren.baselib.net.entity.BaseBean;
-import com.mitaren.baselib.net.entitysy.PageListBean;
+import com.mitaren.baselib.net.entity.PageListBean;
 import com.mitaren.baselib.net.entityservice.SalesTeaBean;
 import com.mitaren.baselib.net.rxjava.HttpMethods;
 import com.mitaren.baselib.net.subscribers.ProgressSubscriber;

@@ -12,7 +12,7 @@ import com.oy.teaservice.databinding.ActivityTeaxyCompanyBinding;
 import com.oy.teaservice.dialog.XyCompanyCityDialog;
 import com.mitaren.baselib.base.BaseActivity;
 import com.mitaren.baselib.net.entity.BaseBean;
-import com.mitaren.baselib.net.entitysy.PageListBean;
+import com.mitaren.baselib.net.entity.PageListBean;
 import com.mitaren.baselib.net.entity.TeaEnterpriseNewBean;
 import com.mitaren.baselib.net.rxjava.HttpMethods;
 import com.mitaren.baselib.net.subscribers.ProgressSubscriber;

@@ -389,8 +389,13 @@ interface APIService {
      */
     @GET("api/srsw/toSrswUrl")
     public Observable<BaseBean<String>>getSrLink(@QueryMap Map<String, Object> hashMap);
+    /**
+     * This names com.mitaren.baselib.net.entity.PageListBean in full because the imported PageListBean
+     * comes from a different package (entitysy). Switching one for the other changes how the paged
+     * JSON is mapped, even though the code still compiles.
+     */
     @GET("api/yscy/sr/product/list")
-    public Observable<BaseBean<PageListBean<SalesTeaBean>>>teaSalesList(@QueryMap Map<String, Object> hashMap);
+    public Observable<BaseBean<com.mitaren.baselib.net.entity.PageListBean<SalesTeaBean>>>teaSalesList(@QueryMap Map<String, Object> hashMap);
 
     /**
      * Like getSrLink, the data is read as one string.
@@ -413,13 +418,13 @@ interface APIService {
      * alone selects the category.
      */
     @GET("api/yscy/teaParty/chaqi/list")
-    public Observable<BaseBean<PageListBean<TeaEnterpriseNewBean>>> getXyCompanyList(@QueryMap Map<String, Object> hashMap);
+    public Observable<BaseBean<com.mitaren.baselib.net.entity.PageListBean<TeaEnterpriseNewBean>>> getXyCompanyList(@QueryMap Map<String, Object> hashMap);
 
     @GET("api/yscy/teaParty/chashang/list")
-    public Observable<BaseBean<PageListBean<TeaEnterpriseNewBean>>> getXyShopList(@QueryMap Map<String, Object> hashMap);
+    public Observable<BaseBean<com.mitaren.baselib.net.entity.PageListBean<TeaEnterpriseNewBean>>> getXyShopList(@QueryMap Map<String, Object> hashMap);
 
     @GET("api/yscy/teaParty/chanong/list")
-    public Observable<BaseBean<PageListBean<TeaEnterpriseNewBean>>> getXyPartyList(@QueryMap Map<String, Object> hashMap);
+    public Observable<BaseBean<com.mitaren.baselib.net.entity.PageListBean<TeaEnterpriseNewBean>>> getXyPartyList(@QueryMap Map<String, Object> hashMap);
 
 
     /**
@@ -501,10 +506,11 @@ interface APIService {
     public Observable<BaseBean> work(@Body RequestBody requestBody);
 
     /**
-     * Also paged over TeaEnterpriseNewBean, like the teaParty lists.
+     * Also paged over TeaEnterpriseNewBean with the fully qualified entity.PageListBean, like the
+     * teaParty lists.
      */
     @GET("api/yscy/teaParty/goldMedalList")
-    Observable<BaseBean<PageListBean<TeaEnterpriseNewBean>>> teaEnterpriseGoldList(@QueryMap Map<String, Object> hashMap);
+    Observable<BaseBean<com.mitaren.baselib.net.entity.PageListBean<TeaEnterpriseNewBean>>> teaEnterpriseGoldList(@QueryMap Map<String, Object> hashMap);
 
     @FormUrlEncoded
     @POST("api/login/wxAndQqLogin")
@@ -710,6 +716,10 @@ interface APIService {
     @GET("api/selection/activity/getActivityDetail")
     Observable<BaseBean<EvaSelectMsgBean>> getActivityDetail(@QueryMap Map<String, Object> hashMap);
 
+    /**
+     * This is the imported entitysy PageListBean, not the entity.PageListBean named in full
+     * elsewhere in this interface. The two page wrappers are separate types.
+     */
     @GET("api/quiz/findQuizByUser")
     public Observable<BaseBean<PageListBean<NewsQuestionBean>>>findQuizListMe(@QueryMap Map<String, Object> hashMap);
 

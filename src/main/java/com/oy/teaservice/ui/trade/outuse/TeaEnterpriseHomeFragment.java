@@ -9,7 +9,7 @@ import com.oy.teaservice.ui.TeaXyCompanyDetailActivity;
 import com.oy.teaservice.ui.all.GoldTeaNewActivity;
 import com.mitaren.baselib.base.FragmentLazy;
 import com.mitaren.baselib.net.entity.BaseBean;
-import com.mitaren.baselib.net.entitysy.PageListBean;
+import com.mitaren.baselib.net.entity.PageListBean;
 import com.mitaren.baselib.net.entity.TeaEnterpriseNewBean;
 import com.mitaren.baselib.net.rxjava.HttpMethods;
 import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
