@@ -35,6 +35,8 @@ public class JobMsgBean {
     private String userId;
     private String createTime;
     private String views;
+    // read from the detail and sent back whole by the edit screen: the job it updates
+    private String id;
 
     public List<YscyWorkImageEntitiesBean> getYscyWorkImageEntities() {
         return yscyWorkImageEntities;

@@ -2,11 +2,18 @@ package com.oy.teaservice.ui.job;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitaren.baselib.base.BaseAppApp;
+import com.mitaren.baselib.net.entity.MainJobBean;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 /** The personal centre's 招聘 entry: one's own offers and job seeking posts, and subordinates. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +98,54 @@ public class MyRecruitmentActivityTest {
         assertEquals(uid, String.valueOf(head.get("cqId")));
         Ts.tapText(mine.getWindow().getDecorView(), "村长");
         Ts.until(() -> Ts.shows(mine, "陈村长"));
+    }
+
+    /** One's own offers come ten a page, the rest after a load-more, none of them twice. */
+    @Test
+    public void ownOffersComeAPageAtATime() {
+        Set<String> posted = new TreeSet<>();
+        for (int i = 1; i <= 13; i++) {
+            posted.add("采茶工" + i);
+            Ts.put("work", "jobName", "采茶工" + i, "userId", uid, "status", 1);
+        }
+        MyRecruitmentActivity mine = Ts.open(MyRecruitmentActivity.class);
+        RecyclerView list = Ts.rows(mine, R.id.rv_main);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        View srl = list;
+        while (!(srl instanceof SmartRefreshLayout)) srl = (View) srl.getParent();
+        ((SmartRefreshLayout) srl).autoLoadMore();
+        Ts.until(() -> list.getAdapter().getItemCount() == 13);
+        Set<String> shown = new TreeSet<>();
+        for (Object job : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            shown.add(((MainJobBean) job).getJobName());
+        }
+        assertEquals(posted, shown);
+    }
+
+    /** TS-JOB-MY-OFFERS: the owner adds a job name to his offer; his list, pulled, shows it. */
+    @Test
+    public void anOwnersEditShowsInHisList() {
+        Ts.put("work", "jobName", "采茶工", "userId", uid, "status", 1, "number", "20", "contactName", "李园长",
+                "contactPhone", "13900000002", "chayuanName", "龙潭茶园", "xinziStatus", 1, "shanggangStatus", 1,
+                "jiexinfangshi", 0, "workYear", 1, "province", "河南省", "city", "信阳市", "district", "浉河区",
+                "jingdu", 113.95, "weidu", 32.05);
+        MyRecruitmentActivity mine = Ts.open(MyRecruitmentActivity.class);
+        RecyclerView list = Ts.rows(mine, R.id.rv_main);
+        Ts.tapRow(list, 0);
+        JobDetialHuntingActivity detail = Ts.next(mine, JobDetialHuntingActivity.class);
+        Ts.loaded();
+        Ts.tap(detail, R.id.tv_edit);
+        EditReleaseJobActivity edit = Ts.next(detail, EditReleaseJobActivity.class);
+        Ts.until(() -> Ts.shows(edit, "采茶工"));
+
+        Ts.addTag(edit, "炒茶工");
+        ((CheckBox) edit.findViewById(R.id.cb_xy)).setChecked(true);
+        Ts.tap(edit, R.id.tv_release);
+        Ts.until(edit::isFinishing);
+
+        Ts.pull(mine.getWindow().getDecorView());
+        Ts.until(() -> Ts.shows(mine, "发布职位：采茶工/炒茶工"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
