@@ -101,7 +101,9 @@ public class HomePopupTest extends ShellBase {
 
         MessageCenterActivity centre = next(main, MessageCenterActivity.class);
         TextView badge = centre.findViewById(R.id.amc_sysnum_tv);
-        until(() -> badge.getVisibility() == View.VISIBLE);
+        // the badge shows (empty) before the member's answer has come back
+        until(() -> badge.getText().length() > 0);
+        assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
         tap(centre, R.id.amc_system_cl);
 
