@@ -21,6 +21,8 @@ import com.luck.picture.lib.utils.DoubleUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brisarix.utils.MyUtil;
+import com.oy.tracesource.cutom.FileMe;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,6 +65,9 @@ public abstract class SyTestBase {
         java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        // FileMe keeps its one upload dialog: one that a test left showing would hide this test's
+        // uploads from waitCalls
+        ReflectionHelpers.setStaticField(FileMe.class, "dialog", null);
         System.setProperty("backend.url", BackendServer.start(0));
     }
 
@@ -188,12 +194,15 @@ public abstract class SyTestBase {
         idle();
     }
 
-    /** Taps a save button that MyUtil.isFastClick guards (one accepted tap a second). */
+    /** Taps a save button that MyUtil.isFastClick guards (one accepted tap a second, wall clock). */
     protected static void save(Activity a, int id) {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+        long last = ReflectionHelpers.getStaticField(MyUtil.class, "lastClickTime");
+        while (System.currentTimeMillis() - last < 1000) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         clickId(a, id);
     }
@@ -251,7 +260,8 @@ public abstract class SyTestBase {
         }
         shadowOf(a).getNextStartedActivity();
         config.onResultCallListener.onResult(chosen);
-        idle();
+        // the form keeps a picked file's address once its upload has come back
+        waitCalls();
     }
 
     /** Taps the add cell (the last one) of a picture grid. */

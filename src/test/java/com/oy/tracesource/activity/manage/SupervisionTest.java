@@ -12,6 +12,7 @@ import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
 
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -82,11 +83,17 @@ public class SupervisionTest extends SyTestBase {
         waitText(farmers, "钱茶农");
         clickId(farmers, R.id.sign_tv);
         Activity search = next(farmers);
+        // the search screen lists the village's farmers first; a search sent before that list
+        // arrives would have it land over the found ones
+        waitText(search, "李茶农");
         EditText box = search.findViewById(R.id.ags_search_et);
         box.setText("钱");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitText(search, "钱茶农");
-        assertTrue(!texts(search.getWindow().getDecorView()).contains("李茶农"));
+        // the list shows the found farmer alone once the search's refresh has run
+        waitFor(() -> {
+            List<String> shown = texts(search.getWindow().getDecorView());
+            return shown.contains("钱茶农") && !shown.contains("李茶农");
+        });
         click(search, "钱茶农");
         Activity detail = next(search);
         waitText(detail, "15");
