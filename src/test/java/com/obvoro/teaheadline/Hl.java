@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.obvoro.teaheadline.activity.YSMainActivity;
 import com.obvoro.teaheadline.activity.headline.NesMsgActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -22,8 +23,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +54,10 @@ public final class Hl {
     public static void start() {
         System.setProperty("backend.url", BackendServer.start(0));
         MMKV.defaultMMKV().clearAll();
+        // the gallery ignores a tap within 600 ms of its last one, which it keeps across tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        // screens of earlier tests stay subscribed to the event bus (none is destroyed): a new app has none
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     public static void stop() {

@@ -24,17 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,19 +60,18 @@ public final class Ts {
     }
 
     /**
-     * Starts a fresh backend stand-in and points the app at it. The clock moves on, as on a phone
-     * that has been up a while: the gallery ignores a tap within 600 ms of its last one, and its
-     * last one may be from an earlier test of the same run.
+     * Starts a fresh backend stand-in and points the app at it. The gallery ignores a tap within
+     * 600 ms of its last one, which it keeps across tests: it starts with none.
      */
     public static void backend() {
         // the pull-to-refresh header and footer that the app's Application sets before any screen
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         System.setProperty("backend.url", BackendServer.start(0));
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(++runs));
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        // screens of earlier tests stay subscribed to the event bus (none is destroyed): a new app has none
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
-
-    private static int runs;
 
     public static void stop() {
         BackendServer.stop();
@@ -216,10 +217,10 @@ public final class Ts {
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
     }
 
-    /** Taps the view under root that shows exactly this text. */
+    /** Taps the view under root that shows exactly this text, once it shows. */
     public static void tapText(View root, String text) {
+        until(() -> find(root, text) != null);
         View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
         // the nearest of the view and its parents that takes the click (a row, a tab)
         View p = v;
         while (!p.performClick() && p.getParent() instanceof View) p = (View) p.getParent();
@@ -232,11 +233,14 @@ public final class Ts {
         return c.cast(ShadowDialog.getLatestDialog());
     }
 
-    /** Taps the nth (from 0) view under root that shows exactly this text. */
+    /** Taps the nth (from 0) view under root that shows exactly this text, once it shows. */
     public static void tapText(View root, String text, int nth) {
         List<View> all = new ArrayList<>();
-        findAll(root, text, all);
-        assertTrue("fewer than " + (nth + 1) + " views show " + text, all.size() > nth);
+        until(() -> {
+            all.clear();
+            findAll(root, text, all);
+            return all.size() > nth;
+        });
         View p = all.get(nth);
         while (!p.performClick() && p.getParent() instanceof View) p = (View) p.getParent();
         idle();
@@ -352,6 +356,12 @@ public final class Ts {
     public static void allowAsked(Activity a) {
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertNotNull("nothing was asked", asked);
+        // the system's permission screen, answered here, leaves the started screens (newest first):
+        // a next() that looks before the app's own next start would take it
+        Intent shown = shadowOf(a).peekNextStartedActivity();
+        if (shown != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(shown.getAction())) {
+            shadowOf(a).getNextStartedActivity();
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[asked.requestedPermissions.length]);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -47,6 +48,8 @@ public class TeaSkill2ActivityTest {
         Ts.tapRow(Ts.rows(experts, R.id.rv_item), 0);
         TeaSkillDetailActivity detail = Ts.next(experts, TeaSkillDetailActivity.class);
         Ts.loaded();
+        // the expert's record comes without a loading dialog and shows nothing new; collecting reads it
+        Ts.until(() -> ReflectionHelpers.getField(detail, "item") != null);
         Ts.tap(detail, R.id.iv_msg_coll);
         Ts.until(() -> !Ts.records("fav").isEmpty());
         assertEquals("4", String.valueOf(Ts.records("fav").get(0).get("type")));
