@@ -44,7 +44,9 @@ public class MessageCenterActivityTest {
         BackendServer.put("message", Me.map("type", 2, "title", "春茶节开幕", "content", "<p>欢迎参加</p>", "isRead", 0));
         BackendServer.put("message", Me.map("type", 1, "title", "别的消息", "isRead", 0));
         MessageCenterActivity center = Me.open(MessageCenterActivity.class);
-        Me.await(() -> center.findViewById(R.id.amc_sysnum_tv).getVisibility() == View.VISIBLE);
+        // the badge shows (empty) before the member's answer has come back
+        Me.await(() -> !Me.text(center, R.id.amc_sysnum_tv).isEmpty());
+        assertEquals(View.VISIBLE, center.findViewById(R.id.amc_sysnum_tv).getVisibility());
         assertEquals("1", Me.text(center, R.id.amc_sysnum_tv));
 
         Me.click(center, R.id.amc_system_cl);

@@ -43,7 +43,9 @@ public class MissionCenterActivityTest {
         MissionCenterActivity screen = Me.open(MissionCenterActivity.class);
         RecyclerView newHand = screen.findViewById(R.id.rv_new_mission);
         RecyclerView normal = screen.findViewById(R.id.rv_normal_mission);
-        Me.await(() -> newHand.getAdapter().getItemCount() == 1 && normal.getAdapter().getItemCount() == 1);
+        // the points come with the member's answer, apart from the tasks
+        Me.await(() -> newHand.getAdapter().getItemCount() == 1 && normal.getAdapter().getItemCount() == 1
+                && !Me.text(screen, R.id.tv_socre).isEmpty());
         assertEquals("0", Me.text(screen, R.id.tv_socre));
         assertTrue(Me.texts(Me.row(newHand, 0)).containsAll(java.util.Arrays.asList("完善个人资料", "积分+20", "待领取")));
 
