@@ -24,6 +24,8 @@ public class RxTool {
 
     public static void init(Context context) {
         RxTool.context = context.getApplicationContext();
+        // a new application starts with no tap behind it
+        lastClickTime = 0;
     }
 
     /** The context given to init. */
