@@ -186,7 +186,7 @@ public class StartApp {
     }
 
     /** Runs the main thread until cond holds (the server's answers arrive on it), 20 s at most. */
-    static void until(BooleanSupplier cond) {
+    public static void until(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 20_000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("the screen did not get there");

@@ -53,7 +53,8 @@ public class WelcomeActivityTest {
 
         Activity ads = StartApp.launch();
         assertEquals(AdsActivity.class, ads.getClass());
-        assertTrue(StartApp.texts(ads.getWindow().getDecorView()).contains("5s"));
+        // the countdown starts with the ad list's answer
+        StartApp.until(() -> StartApp.texts(ads.getWindow().getDecorView()).contains("5s"));
         assertEquals(MainActivity.class, StartApp.splashEnds(ads).getClass());
     }
 }

@@ -67,6 +67,8 @@ public class NongList2ActivityTest {
         NesExpertDetailActivity read = Ts.next(profile, NesExpertDetailActivity.class);
         Ts.loaded();
         Ts.tap(read, R.id.iv_msg_zan);
+        // the like's answer, shown as a toast, comes before the empty comment's refusal is read
+        Ts.toastIs("操作成功");
         Ts.until(() -> !Ts.records("like").isEmpty());
         assertEquals("11", String.valueOf(Ts.records("like").get(0).get("type")));
 

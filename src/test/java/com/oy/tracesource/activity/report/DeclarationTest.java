@@ -65,6 +65,8 @@ public class DeclarationTest extends SyTestBase {
         waitFor(() -> String.join("", texts(detail.getWindow().getDecorView())).contains("茶山路1号"));
         clickId(detail, R.id.ara_save_tv);
         Activity form = next(detail);
+        // the form takes the company's name from the member's answer
+        waitText(form, "云岭茶业有限公司");
         type(form, R.id.ara_addressdetail_et, "茶山路8号");
         save(form, R.id.ara_save_tv);
         waitFor(() -> "茶山路8号".equals(BackendServer.records("companydeclare").get(0).get("addressDetail")));

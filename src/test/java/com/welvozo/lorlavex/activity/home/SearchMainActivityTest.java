@@ -47,6 +47,8 @@ public class SearchMainActivityTest extends ShellBase {
         put("selection", "name", "茶艺师评选", "status", 2);
         SearchMainActivity s = openFromHome();
         RecyclerView results = tab(s, "活动", TeaSearchFragment.class, R.id.rv_news_item);
+        // the tab lists everything first; a search sent before that list arrives may have it land last
+        until(() -> shows(s, "茶艺师评选"));
         search(s, R.id.ase_search_et, "茶文化");
 
         until(() -> results.getAdapter().getItemCount() == 1 && shows(s, "信阳茶文化节"));
