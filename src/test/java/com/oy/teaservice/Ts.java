@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisarix.utils.MyUtil;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -69,6 +70,9 @@ public final class Ts {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         System.setProperty("backend.url", BackendServer.start(0));
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        // MyUtil.isFastClick takes one tap a second on the wall clock, and a test just before this
+        // one may have tapped (the search of the jobs square was ignored)
+        ReflectionHelpers.setStaticField(MyUtil.class, "lastClickTime", 0L);
         // screens of earlier tests stay subscribed to the event bus (none is destroyed): a new app has none
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }

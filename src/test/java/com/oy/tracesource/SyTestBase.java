@@ -68,6 +68,8 @@ public abstract class SyTestBase {
         // FileMe keeps its one upload dialog: one that a test left showing would hide this test's
         // uploads from waitCalls
         ReflectionHelpers.setStaticField(FileMe.class, "dialog", null);
+        // MyUtil.isFastClick keeps the last accepted tap across tests (a test's first tap is not fast)
+        ReflectionHelpers.setStaticField(MyUtil.class, "lastClickTime", 0L);
         System.setProperty("backend.url", BackendServer.start(0));
     }
 
