@@ -360,15 +360,19 @@ public final class Ts {
     public static void allowAsked(Activity a) {
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertNotNull("nothing was asked", asked);
+        int code = asked.requestCode;
+        String[] names = asked.requestedPermissions;
         // the system's permission screen, answered here, leaves the started screens (newest first):
-        // a next() that looks before the app's own next start would take it
+        // a next() that looks before the app's own next start would take it. It answers the first
+        // request: one asked while it shows is refused at once.
         Intent shown = shadowOf(a).peekNextStartedActivity();
         if (shown != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(shown.getAction())) {
             shadowOf(a).getNextStartedActivity();
+            code = shadowOf(a).getNextStartedActivityForResult().requestCode;
+            names = shown.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[asked.requestedPermissions.length]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        a.onRequestPermissionsResult(code, names, new int[names.length]);
         idle();
     }
 

@@ -19,7 +19,8 @@ import java.lang.reflect.Type;
 
 /**
  * Base of the app's tab and page fragments. It inflates the ViewBinding named by the type argument
- * and loads lazily: initViews and initData run the first time the fragment is seen by the user
+ * and loads lazily: initViews runs as soon as the view is created (so onResume and event handlers
+ * of subclasses find their views set up), initData the first time the fragment is seen by the user
  * (resumed, not hidden, and the current page of a ViewPager), onVisible and onInvisible each time
  * that changes. A new view (after onDestroyView) loads again when next seen.
  */
@@ -47,6 +48,12 @@ public abstract class FragmentLazy<VB extends ViewBinding> extends Fragment {
         viewBinding = inflateBinding(getClass(), FragmentLazy.class, inflater, container);
         loaded = false;
         return viewBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
     }
 
     /**
@@ -129,7 +136,6 @@ public abstract class FragmentLazy<VB extends ViewBinding> extends Fragment {
         if (now) {
             if (!loaded) {
                 loaded = true;
-                initViews();
                 initData();
             }
             onVisible();

@@ -45,7 +45,7 @@ public class FragmentLazyTest {
         }
     }
 
-    /** Tabs as the main screen switches them: added hidden, then shown and hidden in turn. */
+    /** Tabs as the main screen switches them: added hidden (views set up, nothing loaded), then shown and hidden in turn. */
     @Test
     public void aTabLoadsOnceWhenFirstShownAndIsToldEachTimeItIsShownOrHidden() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -53,7 +53,7 @@ public class FragmentLazyTest {
         TabFragment tab = new TabFragment();
 
         fm.beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow();
-        assertEquals(Arrays.asList(), tab.calls);
+        assertEquals(Arrays.asList("initViews"), tab.calls);
 
         fm.beginTransaction().show(tab).commitNow();
         fm.beginTransaction().hide(tab).commitNow();
