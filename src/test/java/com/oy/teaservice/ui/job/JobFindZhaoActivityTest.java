@@ -54,6 +54,7 @@ public class JobFindZhaoActivityTest {
         Ts.tapRow(Ts.rows(square, R.id.rv_main), 0);
         JobDetialFindActivity detail = Ts.next(square, JobDetialFindActivity.class);
         Ts.until(() -> Ts.shows(detail, "团队人数：6人"));
+        Ts.loaded(); // the row's copy shows first; the server's copy redraws the collect box
 
         Ts.tap(detail, R.id.cbColl);
 
