@@ -55,7 +55,7 @@ public class InviteActivityTest {
         BackendServer.put("member", Me.map("phone", "13700005555", "username", "李茶农", "invitationId", uid));
         InviteActivity screen = Me.open(InviteActivity.class);
         RecyclerView friends = screen.findViewById(R.id.rec_all);
-        Me.await(() -> friends.getAdapter().getItemCount() == 1);
+        Me.await(() -> friends.getAdapter().getItemCount() == 1 && !Me.text(screen, R.id.tv_totalinvite).isEmpty());
         assertEquals("累计邀请：1人", Me.text(screen, R.id.tv_totalinvite));
         assertEquals("30积分", Me.text(screen, R.id.tv_bonus_points));
         assertTrue(Me.texts(friends).containsAll(java.util.Arrays.asList("李茶农", "137****5555")));

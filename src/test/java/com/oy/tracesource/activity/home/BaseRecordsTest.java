@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.amap.api.location.AMapLocationClient;
 import com.oy.tracesource.MainSyActivity;
@@ -16,7 +14,6 @@ import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -100,7 +97,7 @@ public class BaseRecordsTest extends SyTestBase {
         waitToast("当前审核状态不能删除！");
 
         clickInRow(gardens, "西山茶园", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("tracetea").size() == 1);
         assertEquals("东山茶园", BackendServer.records("tracetea").get(0).get("name"));
     }

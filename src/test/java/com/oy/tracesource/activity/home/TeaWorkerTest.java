@@ -3,8 +3,6 @@ package com.oy.tracesource.activity.home;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -13,7 +11,6 @@ import com.oy.tracesource.R;
 import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -92,7 +89,7 @@ public class TeaWorkerTest extends SyTestBase {
 
         Activity again = openWorkers();
         clickInRow(again, "赵修剪", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("traceemployees").size() == 1);
     }
 }

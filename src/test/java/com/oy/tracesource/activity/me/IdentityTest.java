@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 
-import android.app.AlertDialog;
 
 import com.oy.tracesource.MainSyActivity;
 import com.oy.tracesource.R;
 import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -153,8 +150,7 @@ public class IdentityTest extends SyTestBase {
         person = openIdentities();
         waitText(person, "审核通过");
         click(person, "删除");
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("traceperson").isEmpty());
         waitToast("操作成功");
     }

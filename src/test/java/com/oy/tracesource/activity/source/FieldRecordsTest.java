@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.oy.tracesource.MainSyActivity;
 import com.oy.tracesource.R;
 import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -86,7 +83,7 @@ public class FieldRecordsTest extends SyTestBase {
 
         plans = openTile("种植计划");
         clickInRow(plans, "9亩", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("traceapply").size() == 1);
     }
 
@@ -155,7 +152,7 @@ public class FieldRecordsTest extends SyTestBase {
         list = openTile("田间管理");
         waitText(list, "已上报");
         clickInRow(list, "东山茶园", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("tracefield").isEmpty());
     }
 
@@ -230,7 +227,7 @@ public class FieldRecordsTest extends SyTestBase {
         list = openTile("灾情报备");
         waitText(list, "已上报");
         clickInRow(list, "东山茶园", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("tracedisaster").isEmpty());
     }
 
@@ -245,7 +242,7 @@ public class FieldRecordsTest extends SyTestBase {
         Activity calendar = next(gardens);
         waitText(calendar, "冻害");
         clickInRow(calendar, "冻害", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("tracedisaster").isEmpty());
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,7 +12,6 @@ import com.oy.tracesource.R;
 import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -99,7 +96,7 @@ public class HarvestTradeTest extends SyTestBase {
         click(gardens, "东山茶园");
         calendar = next(gardens);
         clickInRow(calendar, "一芽一叶", R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> BackendServer.records("tracepick").isEmpty());
     }
 

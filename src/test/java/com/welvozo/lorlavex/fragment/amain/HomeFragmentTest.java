@@ -103,14 +103,16 @@ public class HomeFragmentTest extends ShellBase {
 
     @Test
     public void signsInForTheDayFromTheDialogTheFirstStartOfTheDayShows() {
-        login();
+        String uid = login();
         for (int p : new int[]{5, 5, 10, 10, 15, 15, 20}) put("signrule", "integral", p);
+        put("sign", "memberId", uid, "signDate", "2020-01-01", "integral", 3);
         MainActivity main = main();
-        Dialog sign = dialogWith("立即签到");
+        // the button answers once the member's sign-in state has come
+        Dialog sign = dialogWith("累计获得：3积分");
         tapInDialog("立即签到");
         waitToast("签到成功");
         until(() -> !sign.isShowing());
-        assertEquals(1, records("sign").size());
+        assertEquals(2, records("sign").size());
         assertEquals(5L, ((Number) records("member").get(0).get("integral")).longValue());
     }
 
