@@ -321,36 +321,26 @@ public final class Ts {
 
     /** Pulls the list under root down to refresh it. */
     public static void pull(View root) {
-        SmartRefreshLayout srl = refreshLayout(root);
+        SmartRefreshLayout srl = first(root, SmartRefreshLayout.class);
         assertNotNull("nothing to pull", srl);
         srl.autoRefresh();
         idle();
-    }
-
-    private static SmartRefreshLayout refreshLayout(View v) {
-        if (v instanceof SmartRefreshLayout) return (SmartRefreshLayout) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SmartRefreshLayout s = refreshLayout(((ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        }
-        return null;
     }
 
     /** Taps row pos of the list in the dialog shown last. */
     public static void tapDialogRow(int pos) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
-        tapRow(firstList(d.getWindow().getDecorView()), pos);
+        tapRow(first(d.getWindow().getDecorView(), RecyclerView.class), pos);
     }
 
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
+    /** The first view of type c under v, depth first. */
+    private static <V extends View> V first(View v, Class<V> c) {
+        if (c.isInstance(v)) return c.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
+                V found = first(((ViewGroup) v).getChildAt(i), c);
+                if (found != null) return found;
             }
         }
         return null;
