@@ -1,13 +1,13 @@
 package com.mitaren.baselib.net.entitysy;
 
 public class GmEmployeesBean {
-    private String id;
+    private int id;
     private String name;
     private String workTypeName;
     private String sexName;
     private String age;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -73,6 +73,26 @@ public class SupervisionTest extends SyTestBase {
     }
 
     @Test
+    public void anAdministratorOpensATeaWorkerFromTheListAndTheSearch() {
+        admin(1);
+        Map<String, Object> garden = BackendServer.put("tracetea", record("name", "东山茶园", "examineStatus", 2,
+                "addressProvince", "410000", "addressCity", "411500", "addressCounty", "411502",
+                "addressCountry", "411502101", "addressVillage", "411502101201"));
+        BackendServer.put("traceemployees", record("name", "王采茶", "phone", "13800138000",
+                "teaId", String.valueOf(garden.get("id")), "workType", "2", "year", "2024"));
+        MainSyActivity main = startMain();
+        click(main, "茶工报备");
+        Activity workers = next(main);
+        click(workers, "王采茶");
+        waitText(next(workers), "13800138000");
+
+        clickId(workers, R.id.sign_tv);
+        Activity search = next(workers);
+        click(search, "王采茶");
+        waitText(next(search), "13800138000");
+    }
+
+    @Test
     public void anAdministratorFindsAFarmerByName() {
         admin(1);
         farmer("李茶农", "13600000001");
