@@ -1,5 +1,6 @@
 package com.oy.tracesource.activity.manage;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,6 +71,8 @@ public class SupervisionTest extends SyTestBase {
         click(plans, "12亩");
         Activity detail = next(plans);
         waitText(detail, "东山茶园");
+        // another member's garden, read-only: no 修改
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("修改"));
     }
 
     @Test
