@@ -65,7 +65,11 @@ public class HomeFragmentTest extends ShellBase {
         RecyclerView tiles = list(main, R.id.rv_main_cate);
         tapRow(tiles, 2);
         Dialog ask = dialogWith("您的账号尚未进行实名认证，无法进入溯源系统，是否进行实名认证？");
-        tap(ask.getWindow().getDecorView(), R.id.tv_sure);
+        tapText(ask.getWindow().getDecorView(), "取消");
+        assertFalse(ask.isShowing());
+        tapRow(tiles, 2);
+        ask = dialogWith("您的账号尚未进行实名认证，无法进入溯源系统，是否进行实名认证？");
+        tapText(ask.getWindow().getDecorView(), "去认证");
         Intent auth = waitStarted(main, RealAuthenNew2Activity.class);
         assertEquals(0, auth.getIntExtra("pType", -1));
 
