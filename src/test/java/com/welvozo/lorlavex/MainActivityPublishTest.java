@@ -82,7 +82,7 @@ public class MainActivityPublishTest extends ShellBase {
         notice.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
 
-        version.put("appVersion", "0");
+        version.put("appVersion", "25");
         version.put("updateContent", "旧版本");
         main();
         settle();

@@ -54,6 +54,7 @@ public class SettingActivityTest {
             out.write(new byte[3 * 1024]);
         }
         SettingActivity screen = Me.open(SettingActivity.class);
+        assertEquals("2.3.1", Me.text(screen, R.id.ass_version_tv));
         assertEquals("3.00K", Me.text(screen, R.id.ass_allcache_tv));
         Me.click(screen, R.id.ass_clear_cl);
         ((AlertDialog) Me.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
