@@ -68,7 +68,7 @@ final class Routes {
             "Y POST api/personalcenter/saveLable save label set=type:custom",
             "Y GET api/personalcenter/delLableById del label f=id,userId",
             "Y GET api/personalcenter/get/invitation !invitemsg member",
-            "Y GET api/personalcenter/get/invitation/user list member L f=userId:invitationId",
+            "Y GET api/personalcenter/get/invitation/user list member L f=userId:invitationId cnt=fiveCount:member.invitationId",
             "Y GET api/upload/invitation !invitecard member",
             "Y POST api/login/scanLogin save scanlogin key=qrId",
             "Y GET api/phone/login/updateMember save platestat key=uid",
@@ -135,8 +135,8 @@ final class Routes {
             "Y POST api/video/saveVideo save toutiao force=type:2 set=authState:1;isup:1",
             "Y GET api/video/deleteVideo del toutiao f=videoId:id,type=2",
             "Y GET api/article/deleteArticle del toutiao f=articleId:id",
-            "Y GET api/personalcenter/selectArticleList list toutiao P f=userId,type=1",
-            "Y GET api/personalcenter/selectVideoList list toutiao P f=userId,type=2",
+            "Y GET api/personalcenter/selectArticleList list toutiao P f=userId,type=1 cnt=commentNum:comment.joinId.type=1",
+            "Y GET api/personalcenter/selectVideoList list toutiao P f=userId,type=2 cnt=commentNum:comment.joinId.type=2",
             "Y GET api/toutiao/findMyArticleByUser !followfeed toutiao",
             "Y POST api/quiz/saveQuiz save toutiao force=type:3 set=authState:1;isup:1",
             "Y GET api/quiz/deleteQuiz del toutiao f=quizId:id,type=3",
@@ -170,10 +170,11 @@ final class Routes {
             "Y POST api/social/getReportType list reporttype L asc",
             "Y POST api/social/submitReport save report",
             // study videos, honour hall, experts, agri-tech
-            "Y GET api/yscy/study/video/page/list list studyvideo P f=isup",
+            "Y GET api/yscy/study/video/page/list list studyvideo P f=isup cnt=commentNum:comment.joinId.type=7",
             "Y GET api/yscy/study/video get studyvideo f=id inc=views"
                     + " mark=isFabulous:like.joinId.type=9;isLike:fav.joinId.type=9 cnt=commentNum:comment.joinId.type=7",
-            "Y GET api/yscy/study/video/collectVideoList rel studyvideo via=fav/joinId rf=memberId:userId,type=9",
+            "Y GET api/yscy/study/video/collectVideoList rel studyvideo via=fav/joinId rf=memberId:userId,type=9"
+                    + " cnt=commentNum:comment.joinId.type=7",
             "Y GET api/rydt/rydtList list honor P f=type",
             "Y GET api/rydt/rtdtDetail get honor f=id thread=contentEntityList:expertcontent.expertId"
                     + " cnt=contentCount:expertcontent.expertId",

@@ -1,5 +1,7 @@
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +21,13 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lorlavex.hal.config.LoanAddress;
 import com.mitaren.baselib.net.entity.DialogListBean;
 import com.oy.teaservice.data.JobData;
 
@@ -250,9 +259,12 @@ final class Special {
                 d.put("sumIntegral", Routes.num(m.get("integral")));
                 return Routes.ok(d);
             }
-            case "!invitecard":
-                return members.byId(q.s("userId")) == null ? Routes.fail(500, "用户不存在")
-                        : Routes.ok("http://" + q.host + "/yscyapi/api/personalcenter/get/invitation?userId=" + q.s("userId"));
+            case "!invitecard": {
+                if (members.byId(q.s("userId")) == null) return Routes.fail(500, "用户不存在");
+                // a PNG of the QR code of the invite link the app shares, kept and served as uploads are
+                byte[] png = qr(LoanAddress.SHARE_H5_LINK + "/registerGeren?invitationId=" + q.s("userId"));
+                return Routes.ok("http://" + q.host + "/" + s.keep(png, "image/png", "invitation.png"));
+            }
             // ---- uploads -----------------------------------------------------------------
             case "!upload":
             case "!uploads": {
@@ -291,7 +303,7 @@ final class Special {
                 sign.put("signDate", BackendServer.today());
                 sign.put("integral", points);
                 s.insert(st, sign);
-                score(s, m, points, "签到");
+                score(s, m, points, "签到", 6);
                 return Routes.ok(null, "签到成功");
             }
             case "!receive": {
@@ -300,13 +312,13 @@ final class Special {
                 if ("1".equals(Store.str(t.get("status")))) return Routes.fail(500, "奖励已领取");
                 t.put("status", 1);
                 Map<String, Object> m = members.byId(t.get("userId"));
-                if (m != null) score(s, m, Routes.num(t.get("score")), Store.str(t.get("taskName")));
+                if (m != null) score(s, m, Routes.num(t.get("score")), Store.str(t.get("taskName")), t.get("taskType"));
                 return Routes.ok(null, "领取成功");
             }
             // ---- headlines, follows and comments -------------------------------------------
             case "!toutiao": {
                 String spec = "userId,authState,isup,title~title" + ("4".equals(q.s("type")) ? "" : ",type");
-                return list(s, q, st.find(spec, q.p), "mark=isConcern:concern.joinId@userId.type=3 viewer=memberId", false);
+                return commented(s, list(s, q, st.find(spec, q.p), "mark=isConcern:concern.joinId@userId.type=3 viewer=memberId", false));
             }
             case "!followfeed": {
                 List<Map<String, Object>> l = new ArrayList<>();
@@ -318,7 +330,7 @@ final class Special {
                     }
                 }
                 l.sort(Comparator.comparingLong(x -> Routes.num(x.get("id"))));
-                return list(s, q, l, "mark=isConcern:concern.joinId@userId.type=3", false);
+                return commented(s, list(s, q, l, "mark=isConcern:concern.joinId@userId.type=3", false));
             }
             case "!ysindex": {
                 Map<String, Object> m = members.byId(q.s("userTwo"));
@@ -353,6 +365,7 @@ final class Special {
                 Route view = new Route();
                 view.store = "member";
                 view.a.put("mark", "isFollow:concern.joinId.type=3");
+                view.a.put("cnt", "signNum:concern.joinId.type=3");
                 view.a.put("viewer", "memberId");
                 return Routes.page(Routes.out(s, view, q, l), q, true);
             }
@@ -723,12 +736,31 @@ final class Special {
         return out;
     }
 
-    private static void score(BackendServer s, Map<String, Object> m, long points, String what) {
+    /** Adds points and their record; type names what earned them as the points list reads it
+     * (6 the daily sign-in, else the task's taskType, which uses the same numbers). */
+    /** A PNG of the QR code of text, drawn with zxing core. */
+    private static byte[] qr(String text) {
+        try {
+            BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < bits.getHeight(); y++) {
+                for (int x = 0; x < bits.getWidth(); x++) img.setRGB(x, y, bits.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void score(BackendServer s, Map<String, Object> m, long points, String what, Object type) {
         m.put("integral", Routes.num(m.get("integral")) + points);
         Map<String, Object> rec = new LinkedHashMap<>();
         rec.put("userId", m.get("id"));
         rec.put("score", points);
         rec.put("remark", what);
+        rec.put("type", type);
         s.insert(s.store("score"), rec);
     }
 
@@ -949,6 +981,18 @@ final class Special {
         List<Map<String, Object>> sorted = new ArrayList<>(l);
         Collections.reverse(sorted);
         return Routes.page(Routes.out(s, route(args), q, sorted), q, asList);
+    }
+
+    /** A headline page with each row's comments counted: an article's or a video's comments
+     * (their comment type is the row's type), a question's answers. */
+    private static Map<String, Object> commented(BackendServer s, Map<String, Object> page) {
+        for (Object x : (List<?>) BackendServer.cast(page.get("data")).get("records")) {
+            Map<String, Object> o = BackendServer.cast(x);
+            String id = Store.str(o.get("id")), type = Store.str(o.get("type"));
+            o.put("commentNum", type.equals("3") ? s.store("answer").find("quizId=" + id, new LinkedHashMap<>()).size()
+                    : s.store("comment").find("type=" + type + ",joinId=" + id, new LinkedHashMap<>()).size());
+        }
+        return page;
     }
 
     /** A route made on the spot, to use the table's marks and counts from here. */

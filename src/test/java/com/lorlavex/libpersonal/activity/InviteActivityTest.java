@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,13 +54,14 @@ public class InviteActivityTest {
     @Test
     public void theInvitePageCountsMyFriendsAndOffersTheShareSheet() {
         String uid = Me.id(Me.login("integral", 30));
-        BackendServer.put("member", Me.map("phone", "13700005555", "username", "李茶农", "invitationId", uid));
+        String friend = Me.id(BackendServer.put("member", Me.map("phone", "13700005555", "username", "李茶农", "invitationId", uid)));
+        BackendServer.put("member", Me.map("phone", "13700006666", "username", "张茶友", "invitationId", friend));
         InviteActivity screen = Me.open(InviteActivity.class);
         RecyclerView friends = screen.findViewById(R.id.rec_all);
         Me.await(() -> friends.getAdapter().getItemCount() == 1 && !Me.text(screen, R.id.tv_totalinvite).isEmpty());
         assertEquals("累计邀请：1人", Me.text(screen, R.id.tv_totalinvite));
         assertEquals("30积分", Me.text(screen, R.id.tv_bonus_points));
-        assertTrue(Me.texts(friends).containsAll(java.util.Arrays.asList("李茶农", "137****5555")));
+        assertTrue(Me.texts(friends).containsAll(java.util.Arrays.asList("李茶农", "137****5555", "邀请1人")));
 
         Me.click(screen, R.id.tv_now_invite);
         Dialog sheet = Me.dialog();
@@ -79,6 +82,8 @@ public class InviteActivityTest {
         Me.login("nickname", "茶友小王");
         InviteShow2Activity screen = Me.open(InviteShow2Activity.class);
         Me.await(() -> "1/2".equals(Me.text(screen, R.id.iis_pagenum_tv)));
+        // the QR slot shows the picture the server drew, not the grey of a failed load
+        Me.await(() -> ((ImageView) screen.findViewById(R.id.ii_qr_iv)).getDrawable() instanceof BitmapDrawable);
         Me.click(screen, R.id.iis_right_iv);
         Me.await(() -> "2/2".equals(Me.text(screen, R.id.iis_pagenum_tv)));
         assertTrue(Me.texts(screen.findViewById(R.id.banner)).contains("茶友小王"));

@@ -57,6 +57,11 @@ public class MissionCenterActivityTest {
 
         Me.row(normal, 0).findViewById(R.id.tv_get).performClick();
         Me.follow(screen, InviteActivity.class);
+
+        // the points history names the task that earned them
+        RecyclerView history = Me.open(MyScoreActivity.class).findViewById(R.id.rec_all);
+        Me.await(() -> history.getAdapter().getItemCount() == 1);
+        assertTrue(Me.texts(history).containsAll(java.util.Arrays.asList("+20", "完善个人信息")));
     }
 
     @Test

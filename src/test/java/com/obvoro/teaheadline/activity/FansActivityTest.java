@@ -51,7 +51,7 @@ public class FansActivityTest {
         FansActivity list = Hl.follow(profile, FansActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_main);
         Hl.await(() -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(Hl.texts(Hl.row(rows, 0)).contains("爱茶的小王"));
+        assertTrue(Hl.texts(Hl.row(rows, 0)).containsAll(java.util.Arrays.asList("爱茶的小王", "0粉丝")));
 
         Hl.clickChild(rows, 0, R.id.tv_focus);
         Hl.await(() -> BackendServer.records("concern").size() == 2);

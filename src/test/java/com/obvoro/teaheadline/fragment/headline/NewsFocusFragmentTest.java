@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +46,10 @@ public class NewsFocusFragmentTest {
     public void showsWhomIFollowAndOnlyTheirPosts() {
         String followed = Hl.id(Hl.member("信阳茶社"));
         String other = Hl.id(Hl.member("路人"));
-        Hl.toutiao(1, "茶社新品上市", followed, "covertype", 3);
+        String post = Hl.id(Hl.toutiao(1, "茶社新品上市", followed, "covertype", 3));
         Hl.toutiao(1, "别人的文章", other, "covertype", 3);
         String me = Hl.login("读者");
+        BackendServer.put("comment", Hl.map("joinId", post, "type", 1, "userId", other, "content", "好茶"));
         BackendServer.put("concern", Hl.map("joinId", followed, "type", 3, "userId", me));
 
         NewsFocusFragment tab = Hl.show(NewsFocusFragment.getInstance());
@@ -59,6 +61,7 @@ public class NewsFocusFragmentTest {
         assertTrue(seen.toString(), seen.contains("茶社新品上市"));
         assertFalse(seen.toString(), seen.contains("别人的文章"));
         assertTrue(seen.toString(), seen.contains("信阳茶社"));
+        assertEquals("1", ((TextView) Hl.row(posts, 0).findViewById(R.id.tv_item_news_comment_num)).getText().toString());
 
         Hl.clickRow(accounts, 0);
         Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();

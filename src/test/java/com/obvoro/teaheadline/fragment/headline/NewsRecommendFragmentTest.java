@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import backend.BackendServer;
 
 /** HL-FEED-HOT: the 热点 tab lists published articles, videos and questions. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,7 @@ public class NewsRecommendFragmentTest {
         String article = Hl.id(Hl.toutiao(1, "明前毛尖开采", author, "covertype", 3, "content", "<p>正文</p>"));
         Hl.toutiao(3, "", author, "details", "怎么辨别新茶？");
         Hl.toutiao(1, "审核中的文章", author, "authState", 0);
+        BackendServer.put("comment", Hl.map("joinId", article, "type", 1, "userId", author, "content", "好茶"));
         Hl.login("读者");
 
         NewsRecommendFragment tab = Hl.show(NewsRecommendFragment.getInstance());
@@ -53,6 +57,7 @@ public class NewsRecommendFragmentTest {
         assertTrue(seen.toString(), seen.contains("明前毛尖开采"));
         assertTrue(seen.toString(), seen.contains("怎么辨别新茶？"));
         assertTrue(seen.toString(), seen.contains("茶农老李"));
+        assertEquals("1", ((TextView) Hl.row(list, 1).findViewById(R.id.tv_item_news_comment_num)).getText().toString());
 
         Hl.clickRow(list, 1); // newest first: the question, then the article
         Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
