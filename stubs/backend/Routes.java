@@ -182,7 +182,8 @@ final class Routes {
             "Y POST api/expert/expert save expert key=memberId force=status:0",
             "Y GET api/expert/expertDetail get expert f=memberId",
             "Y GET api/expert/expertDetails get expert f=id thread=contentEntityList:expertcontent.expertId"
-                    + " cnt=contentCount:expertcontent.expertId mark=isFabulous:like.joinId.type=5;isLike:fav.joinId.type=4",
+                    + " cnt=contentCount:expertcontent.expertId mark=isFabulous:like.joinId.type=5;isLike:fav.joinId.type=4"
+                    + " avg=star:expertcontent.expertId/star",
             "Y GET api/expert/expertList list expert L f=status=1 avg=star:expertcontent.expertId/star",
             "Y POST api/cjfw/expertList list expert P f=searchName~realName|skillContent,status=1",
             "Y GET api/cjfw/myLikeExpert rel expert P via=fav/joinId rf=memberid:userId,type=4",

@@ -36,6 +36,12 @@ public class TeaSkillBean implements Parcelable {
     private int isLike;
     private List<CommentTk0Bean> contentEntityList;
     private List<String> labelNames;
+    // The detail answer's header, as the expert list gives it (TeaSkillNewBean).
+    private String memberHeadUrl;
+    private String memberNickName;
+    private String contactName;
+    private String label;
+    private String star;
 
     public String getIsYunShang() {
         return isYunShang;
@@ -75,6 +81,26 @@ public class TeaSkillBean implements Parcelable {
 
     public void setLabelNames(List<String> labelNames) {
         this.labelNames = labelNames;
+    }
+
+    public String getMemberHeadUrl() {
+        return memberHeadUrl;
+    }
+
+    public String getMemberNickName() {
+        return memberNickName;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getStar() {
+        return star;
     }
 
     /**

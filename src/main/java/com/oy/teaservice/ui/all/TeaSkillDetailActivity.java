@@ -43,9 +43,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Expert detail screen. The header comes from the "mData" parcelable passed in. item is filled
- * only by the first code-200 detail response, and the like, collect, comment and homepage clicks
- * read it.
+ * Expert detail screen. The header comes from the "mData" parcelable passed in (TeaSkill2Activity),
+ * or from the detail response when opened with "id" alone. item is filled only by the first
+ * code-200 detail response, and the ask, like, collect, comment and homepage clicks read it.
  */
 public class TeaSkillDetailActivity extends BaseActivity<ActivityTeaskillDetailBinding> implements View.OnClickListener {
 
@@ -88,7 +88,7 @@ public class TeaSkillDetailActivity extends BaseActivity<ActivityTeaskillDetailB
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.rlAsk) {
-            ContactHelper.startConversation(mContext, mData.getMemberId(), 2, "");
+            ContactHelper.startConversation(mContext, item.getMemberId(), 2, "");
         } else if (view.getId() == R.id.atd_toysh_tv) {
             Bundle bundle = new Bundle();
             bundle.putString("ysId", item.getMemberId());
@@ -230,6 +230,10 @@ public class TeaSkillDetailActivity extends BaseActivity<ActivityTeaskillDetailB
                 } else {
                     viewBinding.rlAsk.setVisibility(View.VISIBLE);
                 }
+                if (mData == null) {
+                    setHeader(item.getMemberHeadUrl(), item.getMemberNickName(), item.getContactName(), item.getLabel(),
+                            item.getPersonalProfile(), item.getStar());
+                }
             } else {
                 RxToast.normal(bean.getMsg());
             }
@@ -241,17 +245,24 @@ public class TeaSkillDetailActivity extends BaseActivity<ActivityTeaskillDetailB
 
     private void setData() {
         mData = getIntent().getParcelableExtra("mData");
+        // Without mData (home search, favourites) the header waits for the detail response.
+        if (mData != null) {
+            setHeader(mData.getMemberHeadUrl(), mData.getMemberNickName(), mData.getContactName(), mData.getLabel(),
+                    mData.getPersonalProfile(), mData.getStar());
+        }
+        initRxShareDialog();
+    }
+
+    private void setHeader(String image0, String nickName, String contactName, String flag, String profile, String pingFen) {
         // The avatar field may hold a comma-separated list; only the first URL is loaded. For
         // example, "a.jpg,b.jpg" loads a.jpg.
-        String image0 = mData.getMemberHeadUrl();
         if (!TextUtils.isEmpty(image0)) {
             String[] image0_array = image0.split(",");
             GlideUtil.getInstance().loadHeadImg(mContext, viewBinding.atlPhotoCiv, image0_array[0]);
         }
         // Falls back to the contact name when the nickname is null or empty.
-        viewBinding.atlNameTv.setText(TextUtils.isEmpty(mData.getMemberNickName()) ? mData.getContactName() : mData.getMemberNickName());
+        viewBinding.atlNameTv.setText(TextUtils.isEmpty(nickName) ? contactName : nickName);
         List<String> lable = new ArrayList<>();
-        String flag = mData.getLabel();
         if (!TextUtils.isEmpty(flag)) {
             String[] label_array = flag.split(",");
             for (int i = 0; i < label_array.length; i++) {
@@ -286,15 +297,12 @@ public class TeaSkillDetailActivity extends BaseActivity<ActivityTeaskillDetailB
             });
         }
 
-        viewBinding.atlSigncontentTv.setText(mData.getPersonalProfile());
-        String pingFen = mData.getStar();
+        viewBinding.atlSigncontentTv.setText(profile);
         // star must be a numeric string. "4.5" shows four and a half stars, while null or
         // non-numeric text throws here.
         viewBinding.ratingbar.setRating(Float.parseFloat(pingFen));
         // The rating is display-only.
         viewBinding.ratingbar.setIsIndicator(true);
-
-        initRxShareDialog();
     }
 
     private void initRxShareDialog() {

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
+import com.oy.teaservice.fragment.TeaSkillCollectFragment;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
 
 import org.junit.After;
@@ -53,6 +54,11 @@ public class TeaSkill2ActivityTest {
         Ts.tap(detail, R.id.iv_msg_coll);
         Ts.until(() -> !Ts.records("fav").isEmpty());
         assertEquals("4", String.valueOf(Ts.records("fav").get(0).get("type")));
+        // the expert favourites open him by id alone: his header comes with his detail
+        TeaSkillCollectFragment favourites = Ts.show(TeaSkillCollectFragment.getInstance(0));
+        Ts.tapRow(Ts.rows(favourites.requireView(), R.id.rv_main), 0);
+        TeaSkillDetailActivity again = Ts.next(favourites.requireActivity(), TeaSkillDetailActivity.class);
+        Ts.until(() -> Ts.shows(again, "病虫害"));
 
         Ts.tap(detail, R.id.tv_comment);
         TeaSkillEvaActivity rate = Ts.next(detail, TeaSkillEvaActivity.class);

@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import android.widget.RatingBar;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oy.teaservice.ui.all.TeaSkillDetailActivity;
 import com.oy.teaservice.ui.job.JobHuntingMsgActivity;
 import com.welvozo.lorlavex.MainActivity;
 import com.welvozo.lorlavex.R;
@@ -17,6 +20,7 @@ import com.welvozo.lorlavex.ShellBase;
 import com.welvozo.lorlavex.activity.restore.TeaCultureFestivalMsgActivity2;
 import com.welvozo.lorlavex.fragment.home.TeaSearchFragment;
 import com.welvozo.lorlavex.fragment.home.JobHountingSearchFragment;
+import com.welvozo.lorlavex.fragment.home.TeaSkillSearchFragment;
 
 import org.junit.Test;
 
@@ -87,6 +91,27 @@ public class SearchMainActivityTest extends ShellBase {
         JobHuntingMsgActivity job = next(s, JobHuntingMsgActivity.class);
         waitText(job, "采茶工");
         tap(job, R.id.tvAsk);
+        waitToast("IM登录失败");
+    }
+
+    @Test
+    public void anExpertFoundOpensWithHisHeaderAndIsAskedFor() {
+        String chen = String.valueOf(put("member", "nickname", "陈专家", "phone", "13900000077").get("id"));
+        Object expert = put("expert", "memberId", chen, "status", 1, "skillContent", "茶园病虫害防治",
+                "label", "病虫害,修剪", "personalProfile", "从事茶园植保二十年").get("id");
+        put("expertcontent", "expertId", expert, "star", 4, "content", "专业");
+        SearchMainActivity s = openFromHome();
+        RecyclerView results = tab(s, "专家", TeaSkillSearchFragment.class, R.id.rv_main);
+        search(s, R.id.ase_search_et, "病虫害");
+        tapRow(results, 0);
+
+        // opened with the id alone, the header comes with the expert's detail
+        TeaSkillDetailActivity detail = next(s, TeaSkillDetailActivity.class);
+        waitText(detail, "陈专家");
+        assertTrue(shows(detail, "从事茶园植保二十年"));
+        assertTrue(shows(detail, "修剪"));
+        assertEquals(4f, ((RatingBar) detail.findViewById(R.id.ratingbar)).getRating(), 0f);
+        tap(detail, R.id.rlAsk);
         waitToast("IM登录失败");
     }
 }
