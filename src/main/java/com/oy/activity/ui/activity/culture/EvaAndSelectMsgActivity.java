@@ -183,6 +183,7 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
     @Override
     protected void initData() {
         httpGetMsg();
+        httpGetComment();
     }
 
     private void httpGetMsg() {
@@ -474,6 +475,8 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
 
     private void refresh() {
         mPublicEvaList.clear();
+        mPublicEvaAdapter.notifyDataSetChanged();
+        httpGetComment();
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -52,8 +55,14 @@ public class EvaAndSelectMsgActivityTest {
         String uid = Act.id(Act.login());
         String id = Act.id(BackendServer.put("selection", Act.map("name", "吉祥物征集", "status", 2, "type", "1",
                 "signUpStartTime", "2024-03-01", "signUpEndTime", "2024-04-01", "details", "<p>征集说明</p>")));
+        String other = Act.id(BackendServer.put("member", Act.map("nickname", "茶友老李")));
+        BackendServer.put("comment", Act.map("joinId", id, "type", 4, "level", 0, "userId", other, "message", "吉祥物要有茶芽"));
         EvaAndSelectMsgActivity screen = open(id, 2);
         Act.await(() -> "吉祥物征集".equals(Act.text(screen, R.id.tv_msg_title)));
+        RecyclerView list = screen.findViewById(R.id.rv_eva);
+        // another member's comment is listed with the count on opening
+        Act.await(() -> "评论（1）".equals(Act.text(screen, R.id.tv_eva_nums)));
+        assertTrue(Act.texts(Act.row(list, 0)).containsAll(Arrays.asList("茶友老李", "吉祥物要有茶芽")));
         assertEquals("报名中", Act.text(screen, R.id.tv_sign_state));
         assertEquals("报名时间：2024-03-01 - 2024-04-01", Act.text(screen, R.id.tv_msg_time));
         assertEquals("报名", Act.text(screen, R.id.tv_free_get));
@@ -77,11 +86,15 @@ public class EvaAndSelectMsgActivityTest {
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
         Act.type(screen, R.id.edit_comment, "期待结果");
         Act.click(screen, R.id.tv_send);
-        Act.await(() -> BackendServer.records("comment").size() == 1);
+        Act.await(() -> BackendServer.records("comment").size() == 2);
         List<Map<String, Object>> comments = BackendServer.records("comment");
-        assertEquals("期待结果", comments.get(0).get("message"));
-        assertEquals("4", String.valueOf(comments.get(0).get("type")));
-        assertEquals(id, comments.get(0).get("joinId"));
+        assertEquals("期待结果", comments.get(1).get("message"));
+        assertEquals("4", String.valueOf(comments.get(1).get("type")));
+        assertEquals(id, comments.get(1).get("joinId"));
+        // the new comment is listed with the other one after posting, newest first
+        Act.await(() -> "评论（2）".equals(Act.text(screen, R.id.tv_eva_nums)));
+        assertTrue(Act.texts(Act.row(list, 0)).contains("期待结果"));
+        assertTrue(Act.texts(Act.row(list, 1)).contains("吉祥物要有茶芽"));
 
         Act.click(screen, R.id.tv_free_get);
         PartMascotActivity form = Act.follow(screen, PartMascotActivity.class);
