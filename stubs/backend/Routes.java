@@ -191,7 +191,7 @@ final class Routes {
             "Y GET api/cjfw/contentNewDetail list chat L asc f=memberid,toMemberId",
             "Y GET api/cjfw/newList list chat L f=memberId:toMemberId",
             "Y POST api/agricultural/expert save nongexpert key=memberId force=status:0",
-            "Y GET api/agricultural/expertDetail list nongexpert L f=memberId",
+            "Y GET api/agricultural/expertDetail list nongexpert L f=memberId copy=memberNation:nationName",
             "Y GET api/agricultural/expertList list nongexpert L f=status=1",
             "Y GET api/agricultural/technologyExpertDetail get nongexpert f=memberId"
                     + " cnt=articleCount:nongarticle.memberId@memberId",
@@ -270,7 +270,7 @@ final class Routes {
             "Y POST api/activity/getActivityList list festival P f=status",
             "Y POST api/activity/getPcActivityList list festival P f=enterpriseId,status,checkStatus",
             "Y GET api/activity/getActivityDetail get festival f=id inc=viewsnum mark=isCollect:fav.joinId.type=7"
-                    + " cnt=vouchersNum:voucher.businessId",
+                    + " cnt=vouchersNum:voucher.businessId def=files:[];filesVideo:[]",
             "Y POST api/activity/signUp !festsignup festivalcompany",
             "Y POST api/activity/getActivityEnterpriseList list festivalcompany P f=activityId",
             "Y GET api/activity/getActivityEnterpriseDetail get festivalcompany f=id inc=viewsNumber",
@@ -308,7 +308,11 @@ final class Routes {
             // trace identities: farmer (person), company, cooperative, merchant
             "T POST api/yscy/traceperson/personSave save traceperson key=phone force=examineStatus:1",
             "T PUT api/yscy/traceperson/personUpdate save traceperson key=phone force=examineStatus:1",
-            "T GET api/yscy/traceperson/personDetail get traceperson f=id,phone",
+            "T GET api/yscy/traceperson/personDetail get traceperson f=id,phone"
+                    + " copy=addressProvince:authAddressProvince;addressCity:authAddressCity;addressCounty:authAddressCounty"
+                    + ";addressCountry:authAddressCountry;addressVillage:authAddressVillage;addressProvinceName:authAddressProvinceName"
+                    + ";addressCityName:authAddressCityName;addressCountyName:authAddressCountyName"
+                    + ";addressCountryName:authAddressCountryName;addressVillageName:authAddressVillageName;detailAddress:authDetailAddress",
             "T DELETE api/yscy/traceperson/removePersonById del traceperson f=ids*id",
             "T POST api/yscy/tracecompany/companySave save tracecompany key=personPhone force=examineStatus:0;isAdopt:0",
             "T PUT api/yscy/tracecompany/companyUpdate save tracecompany key=personPhone force=examineStatus:0;isAdopt:0",
@@ -563,6 +567,8 @@ final class Routes {
             s.insert(st, rec);
         }
         force(rec, r.arg("force"));
+        // the garden form sends its owner's type as userType and personType empty; the lists ask by personType
+        if (st.name.equals("tracetea") && Store.str(rec.get("personType")).isEmpty()) rec.put("personType", rec.get("userType"));
         Map<String, Object> garden = st.name.startsWith("trace") ? s.store("tracetea").byId(rec.get("teaId")) : null;
         if (garden != null) {
             for (String k : new String[]{"personId", "personType", "personName"}) {

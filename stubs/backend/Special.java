@@ -561,6 +561,9 @@ final class Special {
                     Map<String, Object> o = new LinkedHashMap<>(x);
                     o.put("isHoardingType", 1);
                     names(s, o);
+                    // the rows read the place names without the address prefix
+                    String[] named = {"provinceName", "cityName", "countyName", "countryName", "villageName"};
+                    for (int k = 1; k <= named.length; k++) o.put(named[k - 1], place(s, x, k, true));
                     o.put("objectId", x.get("id"));
                     o.put("companyId", Store.str(x.get("id")));
                     o.put("type", t);
@@ -591,12 +594,15 @@ final class Special {
                 return Routes.page(l, q, false);
             }
             case "!harvest": {
+                // a correction is merged into the same record: its old figures are read first
                 Map<String, Object> old = st.byId(q.p.get("id"));
-                long before = old == null ? 0 : Routes.num(old.get("pickCount"));
+                double before = old == null ? 0 : weight(old.get("pickCount"));
+                double left = old == null ? 0 : weight(old.get("surplusCount"));
                 Map<String, Object> rec = Routes.save(s, st, r, q);
-                long surplus = old == null ? Routes.num(rec.get("pickCount"))
-                        : Routes.num(old.get("surplusCount")) + Routes.num(rec.get("pickCount")) - before;
-                rec.put("surplusCount", String.valueOf(Math.max(0, surplus)));
+                java.math.BigDecimal surplus = new java.math.BigDecimal(String.valueOf(left))
+                        .add(new java.math.BigDecimal(String.valueOf(weight(rec.get("pickCount")))))
+                        .subtract(new java.math.BigDecimal(String.valueOf(before)));
+                rec.put("surplusCount", surplus.max(java.math.BigDecimal.ZERO).stripTrailingZeros().toPlainString());
                 Map<String, Object> g = s.store("tracetea").byId(rec.get("teaId"));
                 if (g != null) rec.put("teaName", g.get("name"));
                 Map<String, Object> w = s.store("traceemployees").byId(rec.get("pickUserid"));
@@ -1081,8 +1087,19 @@ final class Special {
         return name ? cityName(s, code) : code;
     }
 
+    /** What a supervision list counts of records: harvest days (a garden's day once), else the records. */
+    private static int count(Store st, List<Map<String, Object>> l) {
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Map<String, Object> x : l) {
+            String t = Store.str(x.get("pickTime"));
+            seen.add(st.name.equals("tracepick") ? x.get("teaId") + " " + t.substring(0, Math.min(10, t.length())) : Store.str(x.get("id")));
+        }
+        return seen.size();
+    }
+
     /** A supervision list: with ctype 2 the region's sub-regions and their counts, otherwise the
-     * records of the region (cityId at level: 2 city, 3 county, 4 township, 5 village). */
+     * records of the region (harvests, field work and disasters as one row a garden with its
+     * count), cityId at level: 2 city, 3 county, 4 township, 5 village. */
     private static Object qlist(BackendServer s, Store st, Req q) {
         int level = (int) Routes.num(q.p.get("level"));
         String cityId = q.s("cityId");
@@ -1095,23 +1112,31 @@ final class Special {
         d.put("addressCode", cityId);
         d.put("level", String.valueOf(level));
         d.put("addressName", in.isEmpty() ? "" : place(s, in.get(0), level, true));
-        d.put("applynum", String.valueOf(in.size()));
+        d.put("applynum", String.valueOf(count(st, in)));
         List<Map<String, Object>> info = new ArrayList<>();
         if ("2".equals(q.s("ctype")) && level < 5) {
-            Map<String, Map<String, Object>> subs = new LinkedHashMap<>();
-            for (Map<String, Object> x : in) {
-                String code = place(s, x, level + 1, false);
-                Map<String, Object> sub = subs.computeIfAbsent(code, c -> {
-                    Map<String, Object> n = new LinkedHashMap<>();
-                    n.put("addressCode", c);
-                    n.put("addressName", place(s, x, level + 1, true));
-                    n.put("level", String.valueOf(level + 1));
-                    n.put("applynum", "0");
-                    return n;
-                });
-                sub.put("applynum", String.valueOf(Routes.num(sub.get("applynum")) + 1));
+            Map<String, List<Map<String, Object>>> subs = new LinkedHashMap<>();
+            for (Map<String, Object> x : in) subs.computeIfAbsent(place(s, x, level + 1, false), c -> new ArrayList<>()).add(x);
+            for (Map.Entry<String, List<Map<String, Object>>> e : subs.entrySet()) {
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("addressCode", e.getKey());
+                n.put("addressName", place(s, e.getValue().get(0), level + 1, true));
+                n.put("level", String.valueOf(level + 1));
+                n.put("applynum", String.valueOf(count(st, e.getValue())));
+                info.add(n);
             }
-            info.addAll(subs.values());
+        } else if (st.name.matches("tracepick|tracefield|tracedisaster")) {
+            // one row a garden, with how often it reported (harvests: on how many days)
+            Map<String, List<Map<String, Object>>> gardens = new LinkedHashMap<>();
+            for (Map<String, Object> x : Store.order(in, false)) gardens.computeIfAbsent(Store.str(x.get("teaId")), t -> new ArrayList<>()).add(x);
+            for (Map.Entry<String, List<Map<String, Object>>> e : gardens.entrySet()) {
+                Map<String, Object> g = s.store("tracetea").byId(e.getKey());
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("teaId", e.getKey());
+                o.put("teaName", g != null ? g.get("name") : e.getValue().get(0).get("teaName"));
+                o.put("applynum", String.valueOf(count(st, e.getValue())));
+                info.add(o);
+            }
         } else {
             for (Map<String, Object> x : Store.order(in, false)) {
                 Map<String, Object> o = new LinkedHashMap<>(x);
@@ -1120,6 +1145,19 @@ final class Special {
                 o.putIfAbsent("addressName", place(s, x, 5, true));
                 author(s, o, st.name);
                 names(s, o);
+                for (int k = 1; k <= PLACE.length; k++) o.putIfAbsent(PLACE[k - 1] + "Name", place(s, x, k, true));
+                o.put("detailAddress", first(o, "detailAddress", "authDetailAddress"));
+                // sex and age as the ID number tells them (its 17th digit, its birth date)
+                String id = Store.str(o.get("idcard"));
+                if (id.matches("\\d{17}[\\dXx]")) {
+                    if (!has(o, "sexName")) o.put("sexName", (id.charAt(16) - '0') % 2 == 1 ? "男" : "女");
+                    try {
+                        java.time.LocalDate born = java.time.LocalDate.parse(id.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+                        if (!has(o, "age")) o.put("age", java.time.Period.between(born, java.time.LocalDate.now()).getYears());
+                    } catch (java.time.format.DateTimeParseException e) {
+                        BackendServer.log("no birth date in ID number " + id);
+                    }
+                }
                 info.add(o);
             }
         }

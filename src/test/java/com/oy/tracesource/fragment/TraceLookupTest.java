@@ -114,12 +114,16 @@ public class TraceLookupTest extends SyTestBase {
     @Test
     public void myFavouritesListTheCollectedCompany() {
         login(PHONE, 2);
+        regions();
         Map<String, Object> company = company("云岭茶业", "13700000001");
+        company.put("addressProvince", "410000");
+        company.put("addressCity", "411500");
         BackendServer.put("sycollect", record("type", 1, "objectId", company.get("id"), "memberId", PHONE));
         MainSyActivity main = startMain();
         click(main, "我的身份");
         clickId(main, R.id.me_collect_tv);
         Activity collect = next(main);
+        waitText(collect, "河南省信阳市茶山路1号");
         click(collect, "云岭茶业");
         IdentityDetailActivity detail = next(collect);
         waitText(detail, "已收藏");

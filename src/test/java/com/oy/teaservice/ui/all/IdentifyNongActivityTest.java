@@ -2,6 +2,8 @@ package com.oy.teaservice.ui.all;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
@@ -64,5 +66,11 @@ public class IdentifyNongActivityTest {
         assertEquals("13", String.valueOf(application.get("politicalOutlook")));
         assertEquals("01", String.valueOf(application.get("nation")));
         assertEquals("信阳市", application.get("city"));
+
+        // rejected, the application reopens with its nation
+        application.put("status", "2");
+        IdentifyNongActivity again = Ts.open(IdentifyNongActivity.class);
+        Ts.loaded();
+        assertEquals("汉族", ((TextView) again.findViewById(R.id.tvNation)).getText().toString());
     }
 }

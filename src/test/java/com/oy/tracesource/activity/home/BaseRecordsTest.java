@@ -55,6 +55,7 @@ public class BaseRecordsTest extends SyTestBase {
         assertEquals(String.valueOf(farmer.get("id")), String.valueOf(garden.get("personId")));
         assertEquals("411502101201", garden.get("addressVillage"));
         assertEquals("1", garden.get("landIdType"));
+        waitText(openTile("茶园"), "东山茶园");
     }
 
     @Test
@@ -85,6 +86,7 @@ public class BaseRecordsTest extends SyTestBase {
         save(form, R.id.atf_save_tv);
         waitFor(() -> "45".equals(BackendServer.records("tracetea").get(0).get("plantingCount")));
         assertEquals(1, BackendServer.records("tracetea").size());
+        waitText(openTile("茶园"), "东山茶园");
     }
 
     @Test

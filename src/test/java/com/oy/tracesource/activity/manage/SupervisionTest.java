@@ -12,6 +12,8 @@ import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +50,7 @@ public class SupervisionTest extends SyTestBase {
         Activity township = next(county);
         click(township, "车云村");
         Activity village = next(township);
+        waitText(village, "河南省信阳市浉河区董家河镇车云村");
         click(village, "李茶农");
         Activity detail = next(village);
         waitText(detail, "15");
@@ -56,7 +59,7 @@ public class SupervisionTest extends SyTestBase {
     }
 
     @Test
-    public void aVillageAdministratorSeesThePlantingPlansAndTheirGardens() {
+    public void aVillageAdministratorSeesThePlantingPlansHarvestDaysAndWorkersOfItsGardens() {
         admin(1);
         farmer("李茶农", "13600000001");
         Map<String, Object> garden = BackendServer.put("tracetea", record("name", "东山茶园", "examineStatus", 2, "examineResult", "审核通过",
@@ -70,6 +73,17 @@ public class SupervisionTest extends SyTestBase {
         click(plans, "12亩");
         Activity detail = next(plans);
         waitText(detail, "东山茶园");
+
+        String gardenId = String.valueOf(garden.get("id"));
+        BackendServer.put("tracepick", record("teaId", gardenId, "teaName", "东山茶园", "pickTime", "2024-05-01", "teaType", "1"));
+        BackendServer.put("tracepick", record("teaId", gardenId, "teaName", "东山茶园", "pickTime", "2024-05-01", "teaType", "2"));
+        BackendServer.put("tracepick", record("teaId", gardenId, "teaName", "东山茶园", "pickTime", "2024-05-03", "teaType", "1"));
+        click(main, "鲜叶采收");
+        waitText(next(main), "采收2天");
+        BackendServer.put("traceemployees", record("name", "王采茶", "idcard", "11010519491231002X", "teaId", gardenId));
+        click(main, "茶工报备");
+        int age = Period.between(LocalDate.of(1949, 12, 31), LocalDate.now()).getYears();
+        waitText(next(main), "女 | " + age + "岁");
     }
 
     @Test

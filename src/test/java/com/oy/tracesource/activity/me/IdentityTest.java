@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 
 import com.oy.tracesource.MainSyActivity;
@@ -67,6 +68,14 @@ public class IdentityTest extends SyTestBase {
 
         SyPersonActivity again = openIdentities();
         waitText(again, "待审核");
+
+        // rejected, the identity reopens in its form with the region it was given
+        farmer.put("examineStatus", 4);
+        SyPersonActivity rejected = openIdentities();
+        waitText(rejected, "审核不通过");
+        clickId(rejected, R.id.fsm_top_cl);
+        Activity reopened = next(next(rejected));
+        waitFor(() -> "河南省信阳市浉河区".equals(((TextView) reopened.findViewById(R.id.atf_part_tv)).getText().toString()));
     }
 
     private static void fillSubject(Activity form, String name, int videoId) {

@@ -89,9 +89,15 @@ public class HarvestTradeTest extends SyTestBase {
         type(edit, R.id.atf_weight_et, "");
         save(edit, R.id.atf_save_tv);
         waitToast("请输入鲜叶重量");
-        type(edit, R.id.atf_weight_et, "38");
+        type(edit, R.id.atf_weight_et, "52.5");
         save(edit, R.id.atf_save_tv);
-        waitFor(() -> "38".equals(BackendServer.records("tracepick").get(0).get("pickCount")));
+        waitFor(() -> "52.5".equals(BackendServer.records("tracepick").get(0).get("pickCount")));
+        // the corrected lot is there to sell in full
+        Activity sell = openTile("鲜叶卖个人");
+        clickId(sell, R.id.atf_leaf_tv);
+        Activity leaves = next(sell);
+        click(leaves, "东山茶园");
+        waitText(leaves, "52.5");
 
         click(gardens, "东山茶园");
         calendar = next(gardens);

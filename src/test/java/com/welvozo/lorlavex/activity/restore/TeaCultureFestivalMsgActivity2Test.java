@@ -2,11 +2,13 @@ package com.welvozo.lorlavex.activity.restore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.welvozo.lorlavex.R;
@@ -44,6 +46,10 @@ public class TeaCultureFestivalMsgActivity2Test extends ShellBase {
         Map<String, Object> festival = festival("2", 2);
         TeaCultureFestivalMsgActivity2 page = open(festival);
         assertEquals("报名时间：2025-03-01 - 2025-03-31", text(page, R.id.tv_msg_time));
+        // a festival without pictures or video still shows its text
+        WebView web = page.findViewById(R.id.web);
+        until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("茶香四溢"));
         assertEquals(View.GONE, page.findViewById(R.id.ll_free).getVisibility());
 
         tap(page, R.id.toolbar_coll);
