@@ -17,10 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.obvoro.teaheadline.activity.YSMainActivity;
 import com.obvoro.teaheadline.activity.headline.NesMsgActivity;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.MaterialHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,14 +37,6 @@ import backend.BackendServer;
 public final class Hl {
 
     private Hl() {
-    }
-
-    static {
-        // as the app's Application class sets them before any layout is inflated
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) ->
-                new MaterialHeader(context).setShowBezierWave(false));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
-                new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate));
     }
 
     public static void start() {

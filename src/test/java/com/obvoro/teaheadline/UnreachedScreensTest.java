@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.activity.MyCreationActivity;
 import com.obvoro.teaheadline.activity.video.PublicVideoNormalMoreActivity;
 import com.obvoro.teaheadline.fragment.HomePartHeadLineFragment;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -24,7 +22,6 @@ import backend.BackendServer;
 
 /** The module's screens that no other screen starts open from the manifest and show their data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class UnreachedScreensTest {
 
     private String me;

@@ -26,8 +26,6 @@ import com.brisarix.utils.MyUtil;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
@@ -65,9 +63,6 @@ public final class Ts {
      * 600 ms of its last one, which it keeps across tests: it starts with none.
      */
     public static void backend() {
-        // the pull-to-refresh header and footer that the app's Application sets before any screen
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         System.setProperty("backend.url", BackendServer.start(0));
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         // MyUtil.isFastClick takes one tap a second on the wall clock, and a test just before this

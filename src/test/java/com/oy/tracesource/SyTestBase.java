@@ -56,7 +56,7 @@ import backend.BackendServer;
  * 1), and the steps a user takes from MainSyActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SyTestApp.class, qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w400dp-h2400dp")
 public abstract class SyTestBase {
     protected static final String PHONE = "13912345678";
 

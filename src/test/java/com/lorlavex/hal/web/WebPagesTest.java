@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.lorlavex.hal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.LinkedHashMap;
@@ -28,7 +26,6 @@ import backend.BackendServer;
 
 /** The web pages of the app: agreements, rich-text banners and the beginner's guide. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class WebPagesTest {
 
     @Before

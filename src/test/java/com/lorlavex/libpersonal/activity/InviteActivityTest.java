@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
 import com.lorlavex.libpersonal.dialog.RxShareDialogImage;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +32,6 @@ import backend.BackendServer;
 
 /** ME-INVITE and ME-POSTER: the invite page with its friends and share sheet, and the posters. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class InviteActivityTest {
 
     @Before

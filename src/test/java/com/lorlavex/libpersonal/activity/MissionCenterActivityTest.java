@@ -7,20 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** ME-MISSIONS and ME-SCORE: claim a task's points, do a task, see the points history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class MissionCenterActivityTest {
 
     @Before

@@ -8,14 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -23,7 +21,6 @@ import backend.BackendServer;
 
 /** ME-COLLECT: 我的收藏, its tabs from the modules, the 活动 tab showing what I favourited. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class MyCollActivityTest {
 
     @Before

@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -25,7 +23,6 @@ import backend.BackendServer;
 
 /** ME-COMPLAINT (settings → 投诉 → category → problem → 举报) and ME-FEEDBACK (意见反馈). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class OptionActivityTest {
 
     @Before

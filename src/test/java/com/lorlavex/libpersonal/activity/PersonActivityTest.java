@@ -10,14 +10,12 @@ import android.widget.TextView;
 
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -27,7 +25,6 @@ import backend.BackendServer;
 
 /** ME-EDIT and ME-TAGS: the 编辑资料 screen, and the tag picker it opens with "+ 添加". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class PersonActivityTest {
 
     @Before

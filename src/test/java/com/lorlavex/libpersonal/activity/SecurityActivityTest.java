@@ -8,21 +8,18 @@ import android.content.Intent;
 
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /** ME-PWD and ME-PHONE, from the account security screen (settings → 账户安全). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class SecurityActivityTest {
 
     @Before

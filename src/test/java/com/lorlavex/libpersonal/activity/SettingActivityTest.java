@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import com.lorlavex.hal.web.WebActivity;
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
-import com.mitaren.baselib.base.BaseAppApp;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,7 +30,6 @@ import backend.BackendServer;
 
 /** ME-SETTINGS, ME-LOGOUT and ME-DELETE-ACCOUNT, from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class SettingActivityTest {
 
     @Before

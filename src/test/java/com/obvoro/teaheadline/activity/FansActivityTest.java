@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.Hl;
 import com.obvoro.teaheadline.R;
 
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -24,7 +22,6 @@ import backend.BackendServer;
 
 /** HL-FANS: my fans, from the fan count on my own page; I follow one back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class FansActivityTest {
 
     @Before

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.Hl;
 import com.obvoro.teaheadline.R;
 import com.tencent.mmkv.MMKV;
@@ -18,13 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** HL-SEARCH: a keyword searches the articles and is kept in the history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class SearchHeadLineActivityTest {
 
     private SearchHeadLineActivity screen;

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.Hl;
 import com.obvoro.teaheadline.R;
 import com.obvoro.teaheadline.activity.headline.NesMsgActivity;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -30,7 +28,6 @@ import backend.BackendServer;
  * /teaheadline/newscollect (typeId 1) and /teaheadline/studyvideocollect.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class NewsRecommendCollFragmentTest {
 
     private String article;

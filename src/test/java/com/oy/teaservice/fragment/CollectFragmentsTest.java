@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.Ts;
 
 import org.junit.After;
@@ -13,11 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The services tabs of 我的收藏, created through their routes as that screen creates them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class CollectFragmentsTest {
 
     private String uid;

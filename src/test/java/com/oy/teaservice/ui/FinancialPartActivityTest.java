@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.brisarix.activity.WebActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.aamain.ServiceMain2Fragment;
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 /** The services tab's 金融服务: the tea loan and the bank's loan screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class FinancialPartActivityTest {
 
     private String uid;

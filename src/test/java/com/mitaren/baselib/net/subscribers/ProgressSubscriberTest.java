@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.mitaren.baselib.net.entity.BaseBean;
 import com.mitaren.baselib.net.rxjava.HttpMethods;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +34,6 @@ import backend.BackendServer;
  * shown to the user and ends in onFail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class ProgressSubscriberTest {
 
     private AppCompatActivity activity;

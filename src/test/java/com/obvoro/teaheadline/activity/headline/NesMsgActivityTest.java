@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.Hl;
 import com.obvoro.teaheadline.R;
 
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,7 +26,6 @@ import backend.BackendServer;
 
 /** HL-READ-ARTICLE and HL-COMMENT on an article's page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class NesMsgActivityTest {
 
     private String author;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.obvoro.teaheadline.Hl;
 import com.obvoro.teaheadline.R;
 
@@ -14,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -24,7 +22,6 @@ import backend.BackendServer;
 
 /** HL-RELEASE-NONG: publish agri-tech knowledge; it is kept under its author (memberId). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class ReleaseNongActivityTest {
 
     @Before

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
 import com.oy.activity.ui.activity.culture.EvaAndSelectMsgActivity;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -30,7 +28,6 @@ import backend.BackendServer;
  * ACT-FAVS (the 活动 tab of 我的收藏) and ACT-COMPANY-LIST (the 活动 tab of a company's profile).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class ActivityCollFragmentTest {
 
     @Before

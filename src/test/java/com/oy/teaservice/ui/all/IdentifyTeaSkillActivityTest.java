@@ -3,7 +3,6 @@ package com.oy.teaservice.ui.all;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
@@ -13,12 +12,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class IdentifyTeaSkillActivityTest {
 
     private String uid;

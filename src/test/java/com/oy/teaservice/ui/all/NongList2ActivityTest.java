@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
@@ -14,13 +13,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 /** 农技专家: an expert's profile with his articles; an article liked and commented. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class NongList2ActivityTest {
 
     private String uid;

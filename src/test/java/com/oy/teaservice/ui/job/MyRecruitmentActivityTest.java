@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.mitaren.baselib.base.BaseAppApp;
 import com.mitaren.baselib.net.entity.MainJobBean;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +26,6 @@ import java.util.TreeSet;
 
 /** The personal centre's 招聘 entry: one's own offers and job seeking posts, and subordinates. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class MyRecruitmentActivityTest {
 
     private String uid;

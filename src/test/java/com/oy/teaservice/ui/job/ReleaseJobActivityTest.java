@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
@@ -15,12 +14,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class ReleaseJobActivityTest {
 
     private String uid;

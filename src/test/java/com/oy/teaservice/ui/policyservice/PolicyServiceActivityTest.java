@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.aamain.ServiceMain2Fragment;
@@ -18,13 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 /** The services tab's 政务服务: the policy guide and the declaration of a government task. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class PolicyServiceActivityTest {
 
     @Before

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.fragment.SupplyListFragment;
@@ -17,13 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 /** 采购广场: quoting on a purchase request, searching the requests and the supply offers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class BlockTradeActivityTest {
 
     private String uid;

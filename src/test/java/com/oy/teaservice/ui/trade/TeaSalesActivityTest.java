@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.brisarix.activity.WebActivity;
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.aamain.ServiceMain2Fragment;
@@ -17,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class TeaSalesActivityTest {
 
     @Before

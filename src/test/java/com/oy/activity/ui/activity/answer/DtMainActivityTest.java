@@ -3,7 +3,6 @@ package com.oy.activity.ui.activity.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
 
@@ -12,12 +11,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** ACT-DAIYAN: the closed "我要代言" quiz shows its dates and says it has ended. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class DtMainActivityTest {
 
     @Before

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
 
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,7 +25,6 @@ import backend.BackendServer;
 
 /** ACT-DETAIL: a selection's page: favourite, share, comment, and its main button. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class EvaAndSelectMsgActivityTest {
 
     @Before

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
 
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,7 +26,6 @@ import backend.BackendServer;
 
 /** ACT-SIGNUP-MASCOT and ACT-SIGNUP-THEME: the sign-up forms of a mascot and a theme selection. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class PartMascotActivityTest {
 
     @Before

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
 
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,7 +28,6 @@ import backend.BackendServer;
 
 /** ACT-SIGNUP-VIDEO and ACT-ADD-VIDEO, from the page of a video selection in sign-up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class PartVideoActivityTest {
 
     @Before

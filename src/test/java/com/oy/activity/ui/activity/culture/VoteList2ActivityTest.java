@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitaren.baselib.base.BaseAppApp;
 import com.oy.activity.Act;
 import com.oy.activity.R;
 
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -33,7 +31,6 @@ import backend.BackendServer;
  * for; a contestant's page with the experts' scores and comments; the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseAppApp.class)
 public class VoteList2ActivityTest {
 
     private String selection;
