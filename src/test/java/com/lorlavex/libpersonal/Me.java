@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /** What the personal-centre tests share: the backend stand-in, a logged-in user, waiting. */
 public final class Me {
@@ -47,11 +48,13 @@ public final class Me {
     }
 
     public static void start() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         MMKV.defaultMMKV().clearAll();
     }
 
     public static void stop() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

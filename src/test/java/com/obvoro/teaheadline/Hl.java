@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /** What the headline tests share: the backend stand-in, a signed-in reader, waiting for answers. */
 public final class Hl {
@@ -40,6 +41,7 @@ public final class Hl {
     }
 
     public static void start() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         MMKV.defaultMMKV().clearAll();
         // the gallery ignores a tap within 600 ms of its last one, which it keeps across tests
@@ -49,6 +51,7 @@ public final class Hl {
     }
 
     public static void stop() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

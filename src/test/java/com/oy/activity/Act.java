@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /** What the festival-activity tests share: the backend stand-in, a logged-in user, waiting. */
 public final class Act {
@@ -49,11 +50,13 @@ public final class Act {
     }
 
     public static void start() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         MMKV.defaultMMKV().clearAll();
     }
 
     public static void stop() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

@@ -48,6 +48,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /**
  * What the services tests do as a user: the backend stand-in, a signed-in member, opening screens,
@@ -63,6 +64,7 @@ public final class Ts {
      * 600 ms of its last one, which it keeps across tests: it starts with none.
      */
     public static void backend() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         // MyUtil.isFastClick takes one tap a second on the wall clock, and a test just before this
@@ -73,6 +75,7 @@ public final class Ts {
     }
 
     public static void stop() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /**
  * The ground of the trace-source job tests: a fresh backend stand-in, a user logged in and
@@ -62,6 +63,7 @@ public abstract class SyTestBase {
 
     @Before
     public void startBackend() throws ReflectiveOperationException {
+        InFlight.watch();
         // the media picker refuses a second opening within 600 ms of its clock, which a test
         // before this one may have left ahead
         java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -77,6 +79,7 @@ public abstract class SyTestBase {
 
     @After
     public void stopBackend() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

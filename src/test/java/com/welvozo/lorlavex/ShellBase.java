@@ -52,6 +52,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /**
  * The ground of the app shell's job tests: a fresh backend stand-in, the user's taps and typing,
@@ -66,6 +67,7 @@ public abstract class ShellBase {
 
     @Before
     public void startBackend() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         // The fast-tap guards remember the last tap across tests, and each test's clock starts anew.
         ReflectionHelpers.setStaticField(RxTool.class, "lastClickTime", 0L);
@@ -78,6 +80,7 @@ public abstract class ShellBase {
 
     @After
     public void stopBackend() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }
