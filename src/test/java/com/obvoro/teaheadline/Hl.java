@@ -17,10 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.obvoro.teaheadline.activity.YSMainActivity;
 import com.obvoro.teaheadline.activity.headline.NesMsgActivity;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.MaterialHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,6 +32,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /** What the headline tests share: the backend stand-in, a signed-in reader, waiting for answers. */
 public final class Hl {
@@ -43,15 +40,8 @@ public final class Hl {
     private Hl() {
     }
 
-    static {
-        // as the app's Application class sets them before any layout is inflated
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) ->
-                new MaterialHeader(context).setShowBezierWave(false));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) ->
-                new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate));
-    }
-
     public static void start() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         MMKV.defaultMMKV().clearAll();
         // the gallery ignores a tap within 600 ms of its last one, which it keeps across tests
@@ -61,6 +51,7 @@ public final class Hl {
     }
 
     public static void stop() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /**
  * The ground of the trace-source job tests: a fresh backend stand-in, a user logged in and
@@ -56,12 +57,13 @@ import backend.BackendServer;
  * 1), and the steps a user takes from MainSyActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SyTestApp.class, qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w400dp-h2400dp")
 public abstract class SyTestBase {
     protected static final String PHONE = "13912345678";
 
     @Before
     public void startBackend() throws ReflectiveOperationException {
+        InFlight.watch();
         // the media picker refuses a second opening within 600 ms of its clock, which a test
         // before this one may have left ahead
         java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -77,6 +79,7 @@ public abstract class SyTestBase {
 
     @After
     public void stopBackend() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }
