@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /** The web pages of the app: agreements, rich-text banners and the beginner's guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +31,13 @@ public class WebPagesTest {
 
     @Before
     public void setUp() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
     }
 
     @After
     public void tearDown() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

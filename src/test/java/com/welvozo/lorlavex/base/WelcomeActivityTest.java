@@ -21,18 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
     @Before
     public void startBackend() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         StartApp.seed();
     }
 
     @After
     public void stopBackend() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.BackendServer;
+import backend.InFlight;
 
 /**
  * A backend call through HttpMethods: its answer reaches the listener; a refused or failed call is
@@ -54,12 +55,14 @@ public class ProgressSubscriberTest {
 
     @Before
     public void setUp() {
+        InFlight.watch();
         System.setProperty("backend.url", BackendServer.start(0));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
+        InFlight.drain();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }
