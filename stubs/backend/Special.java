@@ -742,8 +742,6 @@ final class Special {
         return out;
     }
 
-    /** Adds points and their record; type names what earned them as the points list reads it
-     * (6 the daily sign-in, else the task's taskType, which uses the same numbers). */
     /** A PNG of the QR code of text, drawn with zxing core. */
     private static byte[] qr(String text) {
         try {
@@ -760,6 +758,8 @@ final class Special {
         }
     }
 
+    /** Adds points and their record; type names what earned them as the points list reads it
+     * (6 the daily sign-in, else the task's taskType, which uses the same numbers). */
     private static void score(BackendServer s, Map<String, Object> m, long points, String what, Object type) {
         m.put("integral", Routes.num(m.get("integral")) + points);
         Map<String, Object> rec = new LinkedHashMap<>();
