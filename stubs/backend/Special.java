@@ -3,6 +3,7 @@ package backend;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -609,13 +610,11 @@ final class Special {
             case "!harvest": {
                 // a correction is merged into the same record: its old figures are read first
                 Map<String, Object> old = st.byId(q.p.get("id"));
-                double before = old == null ? 0 : weight(old.get("pickCount"));
-                double left = old == null ? 0 : weight(old.get("surplusCount"));
+                BigDecimal before = old == null ? BigDecimal.ZERO : decimal(old.get("pickCount"));
+                BigDecimal left = old == null ? BigDecimal.ZERO : decimal(old.get("surplusCount"));
                 Map<String, Object> rec = Routes.save(s, st, r, q);
-                java.math.BigDecimal surplus = new java.math.BigDecimal(String.valueOf(left))
-                        .add(new java.math.BigDecimal(String.valueOf(weight(rec.get("pickCount")))))
-                        .subtract(new java.math.BigDecimal(String.valueOf(before)));
-                rec.put("surplusCount", surplus.max(java.math.BigDecimal.ZERO).stripTrailingZeros().toPlainString());
+                BigDecimal surplus = left.add(decimal(rec.get("pickCount"))).subtract(before);
+                rec.put("surplusCount", surplus.max(BigDecimal.ZERO).stripTrailingZeros().toPlainString());
                 Map<String, Object> g = s.store("tracetea").byId(rec.get("teaId"));
                 if (g != null) rec.put("teaName", g.get("name"));
                 Map<String, Object> w = s.store("traceemployees").byId(rec.get("pickUserid"));
@@ -639,8 +638,7 @@ final class Special {
                 for (Object o : (List<?>) info) {
                     Map<String, Object> lot = BackendServer.cast(o);
                     Map<String, Object> pick = picks.byId(lot.get("pickId"));
-                    pick.put("surplusCount", new java.math.BigDecimal(String.valueOf(weight(pick.get("surplusCount"))))
-                            .subtract(new java.math.BigDecimal(String.valueOf(weight(lot.get("tradeCount"))))).stripTrailingZeros().toPlainString());
+                    pick.put("surplusCount", decimal(pick.get("surplusCount")).subtract(decimal(lot.get("tradeCount"))).stripTrailingZeros().toPlainString());
                     Map<String, Object> l = new LinkedHashMap<>(pick);
                     l.put("pickId", pick.get("id"));
                     l.put("sellWeight", lot.get("tradeCount"));
@@ -1070,6 +1068,11 @@ final class Special {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A weight as a decimal, for sums that keep its decimals as written (52.5, not 52.4999...). */
+    private static BigDecimal decimal(Object v) {
+        return new BigDecimal(String.valueOf(weight(v)));
     }
 
     private static Map<String, Object> syUser(BackendServer s, String phone) {
