@@ -27,6 +27,7 @@ import java.util.Set;
  * record's id, or its field G), cnt=F:S.K[@G][.f=v];.. (how many records of S point at it),
  * att=F:S.K;.. (the list of those records), avg=F:S.K/G;.. (the mean of field G over those
  * records that give one above 0, to a tenth, 0 when none: a rating from the evaluations' stars),
+ * talk=F (a headline row's comments counted as its type asks, see {@link Special#commented}),
  * def=F:V;.. (the JSON value V where the record lacks F: what a new record has), thread=F:S.K
  * (the evaluations of store S whose K is this record's id, with their likes and replies),
  * inc=F (counts each read, e.g. views), join=S.K:f|g;..
@@ -166,7 +167,7 @@ final class Routes {
             "Y POST api/social/deleteFavorites off fav keys=joinId,type,userId",
             "Y POST api/social/doConcern on concern keys=joinId,type,userId",
             "Y POST api/social/deleteConcern off concern keys=joinId,type,userId",
-            "Y POST api/social/findFavorites rel toutiao via=fav/joinId rf=userId,type wrap=data",
+            "Y POST api/social/findFavorites rel toutiao via=fav/joinId rf=userId,type talk=commentNum wrap=data",
             "Y POST api/social/getReportType list reporttype L asc",
             "Y POST api/social/submitReport save report",
             // study videos, honour hall, experts, agri-tech
@@ -618,6 +619,7 @@ final class Routes {
             Special.names(s, o);
             for (String m : r.arg("mark").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, viewer).isEmpty() ? 0 : 1);
             for (String m : r.arg("cnt").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, null).size());
+            if (r.a.containsKey("talk")) o.put(r.arg("talk"), Special.commented(s, rec));
             for (String m : r.arg("att").split(";")) if (!m.isEmpty()) o.put(m.substring(0, m.indexOf(':')), links(s, m, rec, null));
             for (String m : r.arg("avg").split(";")) {
                 if (m.isEmpty()) continue;

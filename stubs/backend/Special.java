@@ -319,7 +319,7 @@ final class Special {
             // ---- headlines, follows and comments -------------------------------------------
             case "!toutiao": {
                 String spec = "userId,authState,isup,title~title" + ("4".equals(q.s("type")) ? "" : ",type");
-                return commented(s, list(s, q, st.find(spec, q.p), "mark=isConcern:concern.joinId@userId.type=3 viewer=memberId", false));
+                return list(s, q, st.find(spec, q.p), "mark=isConcern:concern.joinId@userId.type=3 viewer=memberId talk=commentNum", false);
             }
             case "!followfeed": {
                 List<Map<String, Object>> l = new ArrayList<>();
@@ -331,7 +331,7 @@ final class Special {
                     }
                 }
                 l.sort(Comparator.comparingLong(x -> Routes.num(x.get("id"))));
-                return commented(s, list(s, q, l, "mark=isConcern:concern.joinId@userId.type=3", false));
+                return list(s, q, l, "mark=isConcern:concern.joinId@userId.type=3 talk=commentNum", false);
             }
             case "!ysindex": {
                 Map<String, Object> m = members.byId(q.s("userTwo"));
@@ -987,16 +987,12 @@ final class Special {
         return Routes.page(Routes.out(s, route(args), q, sorted), q, asList);
     }
 
-    /** A headline page with each row's comments counted: an article's or a video's comments
-     * (their comment type is the row's type), a question's answers. */
-    private static Map<String, Object> commented(BackendServer s, Map<String, Object> page) {
-        for (Object x : (List<?>) BackendServer.cast(page.get("data")).get("records")) {
-            Map<String, Object> o = BackendServer.cast(x);
-            String id = Store.str(o.get("id")), type = Store.str(o.get("type"));
-            o.put("commentNum", type.equals("3") ? s.store("answer").find("quizId=" + id, new LinkedHashMap<>()).size()
-                    : s.store("comment").find("type=" + type + ",joinId=" + id, new LinkedHashMap<>()).size());
-        }
-        return page;
+    /** How many comments a headline row has: an article's or a video's comments (their comment
+     * type is the row's type), a question's answers. */
+    static int commented(BackendServer s, Map<String, Object> o) {
+        String id = Store.str(o.get("id")), type = Store.str(o.get("type"));
+        return type.equals("3") ? s.store("answer").find("quizId=" + id, new LinkedHashMap<>()).size()
+                : s.store("comment").find("type=" + type + ",joinId=" + id, new LinkedHashMap<>()).size();
     }
 
     /** A route made on the spot, to use the table's marks and counts from here. */

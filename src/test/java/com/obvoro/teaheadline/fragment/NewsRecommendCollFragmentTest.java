@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,8 +52,28 @@ public class NewsRecommendCollFragmentTest {
         Hl.stop();
     }
 
+    /** The saved article opens from its row, and its row counts the comment sent from its page. */
     @Test
-    public void theArticleTabShowsWhatIFavouritedAndOpensIt() {
+    public void theArticleTabShowsWhatIFavouritedCountsItsCommentsAndOpensIt() {
+        Fragment tab = articleTab();
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_news_item);
+        assertTrue(Hl.texts(Hl.row(list, 0)).contains("明前毛尖开采"));
+        assertEquals("0", commentNum(tab));
+
+        Hl.clickRow(list, 0);
+        Intent next = shadowOf(tab.requireActivity()).peekNextStartedActivity();
+        assertEquals(article, next.getStringExtra("id"));
+        NesMsgActivity page = Hl.follow(tab.requireActivity(), NesMsgActivity.class);
+        Hl.await(() -> "明前毛尖开采".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
+        page.findViewById(R.id.tv_comment).performClick();
+        ((EditText) page.findViewById(R.id.edit_comment)).setText("好茶！");
+        page.findViewById(R.id.tv_send).performClick();
+        Hl.await(() -> BackendServer.records("comment").size() == 1);
+
+        assertEquals("1", commentNum(articleTab()));
+    }
+
+    private static Fragment articleTab() {
         Fragment tab = new NewsRecommendCollFragment();
         Bundle args = new Bundle();
         args.putInt("typeId", 1);
@@ -59,12 +81,12 @@ public class NewsRecommendCollFragmentTest {
         Hl.show(tab);
         RecyclerView list = tab.requireView().findViewById(R.id.rv_news_item);
         Hl.await(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(Hl.texts(Hl.row(list, 0)).contains("明前毛尖开采"));
+        return tab;
+    }
 
-        Hl.clickRow(list, 0);
-        Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
-        assertEquals(NesMsgActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(article, next.getStringExtra("id"));
+    private static String commentNum(Fragment tab) {
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_news_item);
+        return ((TextView) Hl.row(list, 0).findViewById(R.id.tv_item_news_comment_num)).getText().toString();
     }
 
     @Test
