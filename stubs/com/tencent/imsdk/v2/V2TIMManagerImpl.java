@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK V2 manager implementation (com.tencent.imsdk.v2), written from
-// this app's callers: the single manager and its login status, which stays logged out since
-// there is no IM service here.
+// this app's callers: the single manager and its login status, logged in once TUILogin.login has
+// logged a user in.
 package com.tencent.imsdk.v2;
 
 public class V2TIMManagerImpl extends V2TIMManager {
@@ -19,6 +19,6 @@ public class V2TIMManagerImpl extends V2TIMManager {
     }
 
     public int getLoginStatus() {
-        return V2TIM_STATUS_LOGOUT;
+        return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
     }
 }

@@ -111,7 +111,7 @@ public abstract class ShellBase {
      */
     protected static String login(Object... fields) {
         Map<String, Object> m = map("phone", PHONE, "nickname", "茶友", "isCompany", 2, "idcardStatus", 1,
-                "loginNum", 3, "unreadCount", 0, "integral", 0);
+                "loginNum", 3, "unreadCount", 0, "integral", 0, "usersig", "sig");
         m.putAll(map(fields));
         m = BackendServer.put("member", m);
         String uid = String.valueOf(m.get("id"));
@@ -120,7 +120,7 @@ public abstract class ShellBase {
         kv.encode("uPhone", String.valueOf(m.get("phone")));
         kv.encode("isFirst", false);
         kv.encode("isCompany", Integer.parseInt(String.valueOf(m.get("isCompany"))));
-        kv.encode("usersig", "");
+        kv.encode("usersig", String.valueOf(m.get("usersig")));
         return uid;
     }
 

@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.welvozo.lorlavex.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -40,6 +46,8 @@ public class PersonActivityTest {
     @Test
     public void editingTheProfileSavesItAndAnEmptyNameIsRefused() {
         Me.login("realName", "王小明", "info", "爱喝茶");
+        // the app's start logs the member in to IM
+        Me.open(MainActivity.class);
         PersonActivity screen = Me.open(PersonActivity.class);
         Me.await(() -> "王小明".equals(Me.text(screen, R.id.tv_truename)));
         assertEquals("138****1111", Me.text(screen, R.id.tv_mobile));
@@ -58,6 +66,21 @@ public class PersonActivityTest {
         assertEquals("信阳毛尖爱好者", member.get("info"));
         assertEquals("女", member.get("sex"));
         assertEquals(2, shadowOf(screen).getResultCode());
+        // the name saved is the member's nickname in IM
+        String[] nickname = new String[1];
+        V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(Me.uid()),
+                new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMUserFullInfo> infos) {
+                        nickname[0] = infos.get(0).getNickName();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        nickname[0] = desc;
+                    }
+                });
+        assertEquals("王晓明", nickname[0]);
     }
 
     @Test

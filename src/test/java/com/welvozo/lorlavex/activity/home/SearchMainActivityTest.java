@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorlavex.hal.im.ChatMeActivity;
 import com.oy.teaservice.ui.all.TeaSkillDetailActivity;
 import com.oy.teaservice.ui.job.JobHuntingMsgActivity;
 import com.welvozo.lorlavex.MainActivity;
@@ -81,7 +82,7 @@ public class SearchMainActivityTest extends ShellBase {
     }
 
     @Test
-    public void aJobFoundCannotBeAskedAboutWhileChatIsLoggedOut() {
+    public void aJobFoundIsAskedAboutInAChatWithItsPoster() {
         put("work", "jobName", "采茶工", "status", 1, "userId", 99, "contactPhone", "13900000009");
         SearchMainActivity s = openFromHome();
         RecyclerView results = tab(s, "职位", JobHountingSearchFragment.class, R.id.rv_main);
@@ -91,7 +92,7 @@ public class SearchMainActivityTest extends ShellBase {
         JobHuntingMsgActivity job = next(s, JobHuntingMsgActivity.class);
         waitText(job, "采茶工");
         tap(job, R.id.tvAsk);
-        waitToast("IM登录失败");
+        assertChat(next(job, ChatMeActivity.class), "99", 5);
     }
 
     @Test
@@ -112,6 +113,13 @@ public class SearchMainActivityTest extends ShellBase {
         assertTrue(shows(detail, "修剪"));
         assertEquals(4f, ((RatingBar) detail.findViewById(R.id.ratingbar)).getRating(), 0f);
         tap(detail, R.id.rlAsk);
-        waitToast("IM登录失败");
+        assertChat(next(detail, ChatMeActivity.class), chen, 2);
+    }
+
+    /** The chat opened with this member, of this kind (5 a job, 2 an expert). */
+    private static void assertChat(ChatMeActivity chat, String with, int kind) {
+        assertEquals(with, chat.getIntent().getStringExtra("chatId"));
+        assertEquals(with, chat.getIntent().getStringExtra("cToChatId"));
+        assertEquals(kind, chat.getIntent().getIntExtra("cType", 0));
     }
 }
