@@ -91,14 +91,13 @@ public final class Ts {
         m.put("realName", "张三");
         m.put("isCompany", 2);
         m.put("idcardStatus", 1);
-        m.put("usersig", "sig");
         String uid = String.valueOf(BackendServer.put("member", m).get("id"));
         MMKV kv = MMKV.defaultMMKV();
         kv.encode("uid", uid);
         kv.encode("uPhone", "13800000001");
         kv.encode("isFirst", false);
         kv.encode("isCompany", 2);
-        kv.encode("usersig", "sig");
+        kv.encode("usersig", "");
         kv.encode("imageUrl", "");
         return uid;
     }

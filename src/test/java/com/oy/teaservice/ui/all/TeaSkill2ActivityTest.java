@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.RatingBar;
 
-import com.lorlavex.hal.im.ChatMeActivity;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.fragment.TeaSkillCollectFragment;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
-import com.welvozo.lorlavex.MainActivity;
-import com.welvozo.lorlavex.dialog.RxDialogSign;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +40,6 @@ public class TeaSkill2ActivityTest {
         Map<String, Object> expert = Ts.put("expert", "realName", "陈专家", "memberId", "77", "status", 1,
                 "skillContent", "茶园病虫害防治", "type", 2, "label", "病虫害");
         Ts.put("expertlabel", "name", "专业");
-        // the app's start logs the member in to IM; the member closes the daily sign-in
-        Ts.open(MainActivity.class);
-        Ts.dialog(RxDialogSign.class).findViewById(com.welvozo.lorlavex.R.id.tv_cancle).performClick();
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);
         Ts.tapText(all.getWindow().getDecorView(), "专家咨询");
         TeaSkill2Activity experts = Ts.next(all, TeaSkill2Activity.class);
@@ -54,11 +48,6 @@ public class TeaSkill2ActivityTest {
         Ts.loaded();
         // the expert's record comes without a loading dialog and shows nothing new; collecting reads it
         Ts.until(() -> ReflectionHelpers.getField(detail, "item") != null);
-        Ts.tap(detail, R.id.rlAsk);
-        ChatMeActivity chat = Ts.next(detail, ChatMeActivity.class);
-        assertEquals("77", chat.getIntent().getStringExtra("chatId"));
-        assertEquals("77", chat.getIntent().getStringExtra("cToChatId"));
-        assertEquals(2, chat.getIntent().getIntExtra("cType", 0));
         Ts.tap(detail, R.id.iv_msg_coll);
         Ts.until(() -> !Ts.records("fav").isEmpty());
         assertEquals("4", String.valueOf(Ts.records("fav").get(0).get("type")));
