@@ -30,15 +30,13 @@ public class OyApp extends AppDependApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        mInstance = this;
         // Set once here; getAllContext returns null until onCreate has run.
         context = getApplicationContext();
     }
 
     public static Context getInstance() {
-        if (mInstance == null) {
-            mInstance = new OyApp();
-        }
-        return mInstance;
+        return mInstance != null ? mInstance : AppDependApp.getInstance();
     }
     public static Context getAllContext() {
         return context;
