@@ -75,7 +75,7 @@ public class NormalAdapter extends RecyclerView.Adapter {
             notv.setVisibility(View.GONE);
         }
 
-        return 6;
+        return voteNowbeans.size();
     }
 
 
