@@ -118,9 +118,11 @@ public abstract class OyViewDataAdapter<T, D extends ViewBinding> extends Recycl
      */
     public void setNewData(List<T> list) {
 
-        // This empties the previously held list in place, so a caller still holding that list sees
-        // it cleared.
-        datalist.clear();
+        // When a different list is passed, this empties the previously held list in place, so a
+        // caller still holding that list sees it cleared.
+        if (datalist != list) {
+            datalist.clear();
+        }
         datalist = list;
         notifyDataSetChanged();
     }
