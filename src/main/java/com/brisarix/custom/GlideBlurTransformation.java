@@ -27,8 +27,21 @@ public class GlideBlurTransformation extends CenterCrop {
         return blurBitmap(context, bitmap, 25f,(int)(outWidth*0.5),(int)(outHeight*0.5));
     }
 
+    private static final String ID = "com.brisarix.custom.GlideBlurTransformation";
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
+    }
+
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
     }
 
 
@@ -53,6 +66,10 @@ public class GlideBlurTransformation extends CenterCrop {
         blurScript.forEach(allOut);
         // Copy the final bitmap created by the out Allocation to the outBitmap
         allOut.copyTo(blurredBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return blurredBitmap;
     }
 }
