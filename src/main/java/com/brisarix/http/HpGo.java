@@ -180,7 +180,7 @@ public class HpGo {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        MyUtil.mytoast0(activity, response.message());
+                        if (activity != null) MyUtil.mytoast0(activity, response.message());
                         callback.onError(response.code(), response.message());
 
                     }
