@@ -21,10 +21,9 @@ public class GlideRoundTransform extends CenterCrop {
 
 
     /**
-     * Static, so all instances share it. Each constructor overwrites the radius for every other
-     * instance.
+     * Corner radius in pixels, held per instance.
      */
-    private static float radius = 10.0f;
+    private float radius = 10.0f;
 
     public GlideRoundTransform(Context context) {
         this(context, 10);
@@ -42,7 +41,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of equal size when one is available and allocates a new one
