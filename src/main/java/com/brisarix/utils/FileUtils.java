@@ -32,7 +32,10 @@ public class FileUtils {
                 name = cursor.getString(0);
             }
         }
-        if (name == null || name.isEmpty()) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || name.equals(".") || name.equals("..")) {
             name = System.currentTimeMillis() + "";
         }
         File file = new File(context.getCacheDir(), name);
