@@ -90,6 +90,7 @@ public class TimeUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (date1.getTime() <= date2.getTime()) {
             if(date1.getTime() > date2.getTime()){
@@ -204,10 +205,10 @@ public class TimeUtil {
         String hh = "00";
         String tms, ms, ss;
         long es = miss / 1000;
-        if (es > 60) {
+        if (es >= 60) {
             int mm = ((int)es / 60);    // minutes
             ss = String.valueOf(es % 60);
-            if (mm > 60) {
+            if (mm >= 60) {
                 int hours = mm / 60;
                 int minutes = mm % 60;
                 tms = s10(hours) + ":" + s10(minutes) + ":" + s10(Integer.valueOf(ss));
