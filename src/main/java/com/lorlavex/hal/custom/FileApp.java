@@ -17,6 +17,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -200,7 +201,7 @@ public class FileApp {
         };
 
         //上传资源
-        Map<String, RequestBody> map = new HashMap<>();
+        Map<String, RequestBody> map = new IdentityHashMap<>();
 
         for (int i = 0; i < lacalimg.size(); i++) {
             String path;
@@ -228,8 +229,8 @@ public class FileApp {
                 } catch (UnsupportedEncodingException e) {
                     fileName = file.getName();
                 }
-                // Keys come from file names, so two files with the same encoded name share one key
-                // and only the later part is sent.
+                // Keys come from file names; the map compares keys by identity, so two files with
+                // the same encoded name are still sent as separate parts.
                 map.put("file\"; filename=\"" + fileName, requestBody);
             } else {
                 imguri.add(new ImgBean(lacalimg.get(i).getPath()));
