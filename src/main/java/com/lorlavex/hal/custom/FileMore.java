@@ -42,7 +42,7 @@ public class FileMore implements ProgressCancelListener {
 
     /**
      * totalLength is the summed size of every file and currentLength the bytes written so far.
-     * Together they give the overall fraction. uploadFiles adds to both and never resets them.
+     * Together they give the overall fraction. uploadFiles resets both, then adds to them.
      */
     long totalLength = 0;
     long currentLength = 0;
@@ -62,6 +62,8 @@ public class FileMore implements ProgressCancelListener {
             if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.failed("upload failed,文件不存在"));
             return;
         }
+        totalLength = 0;
+        currentLength = 0;
         boolean isFilesExist = true;
         for (File file : files) {
             if (!file.exists()) {
@@ -96,9 +98,10 @@ public class FileMore implements ProgressCancelListener {
                     updateUrl = HttpUrl.get(updateUrl).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
                 }
 
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(updateUrl);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     // Both timeouts are one hour: 1 * 60 * 60 * 1000 = 3,600,000 ms.
                     connection.setReadTimeout(1 * 60 * 60 * 1000);
                     connection.setConnectTimeout(1 * 60 * 60 * 1000);
@@ -124,6 +127,7 @@ public class FileMore implements ProgressCancelListener {
 
                     //读取文件内容并写入到处服务器中。
                     InputStream input = new FileInputStream(file);
+                    try {
                     long progress = 0;
                     //总的文件大小
                     double total = file.length();
@@ -146,7 +150,9 @@ public class FileMore implements ProgressCancelListener {
                             listener.progress(i, curProgress, curProgressApp);
                         }
                     }
-                    input.close();
+                    } finally {
+                        input.close();
+                    }
                     request.write("\r\n".getBytes());
 
                     request.write(("--" + boundary + "--\r\n").getBytes());
@@ -154,6 +160,7 @@ public class FileMore implements ProgressCancelListener {
 
                     //刷新输出流
                     request.flush();
+                    request.close();
                     // The request is completed and sent here, and the call blocks until the status
                     // line arrives.
                     int code = connection.getResponseCode();
@@ -167,6 +174,7 @@ public class FileMore implements ProgressCancelListener {
                         StringBuilder content = new StringBuilder();
                         while ((line = reader.readLine()) != null)
                             content.append(line);
+                        reader.close();
 
                         String backString = content.toString();
 
@@ -179,14 +187,12 @@ public class FileMore implements ProgressCancelListener {
                             if (data.has("filePath"))
                                 fileUrl = data.getString("filePath");
                         }
-                        if (listener != null) {
-                            paths.add(fileUrl);
-                            if (currentFileIndex == files.size() - 1)
-                                new Handler(Looper.getMainLooper()).post(() -> {
-                                    listener.success(paths);
-                                    dismissProgressDialog();
-                                });
-                        }
+                        paths.add(fileUrl);
+                        if (currentFileIndex == files.size() - 1)
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (listener != null) listener.success(paths);
+                                dismissProgressDialog();
+                            });
 
                     } else {
                         if (currentFileIndex == files.size() - 1) {
@@ -207,6 +213,8 @@ public class FileMore implements ProgressCancelListener {
                                 dismissProgressDialog();
                             });
                     }
+                } finally {
+                    if (connection != null) connection.disconnect();
                 }
             }
         });
