@@ -21,6 +21,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.vondear.rxui.view.dialog.RxDialog;
 import com.lorlavex.hal.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -167,6 +168,9 @@ public class RxShareDialog extends RxDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_list_item, null);
         mRvList = view.findViewById(R.id.rv_list);
         mTvCancel =  view.findViewById(R.id.tv_cancle);
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
         mAdapter=new DialogShareAdapter(R.layout.item_dialog_share,mList);
         ManagerSet.setRv(getContext(),mRvList,mAdapter,mList.size());
 
