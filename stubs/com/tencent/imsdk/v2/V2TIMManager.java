@@ -52,6 +52,9 @@ public abstract class V2TIMManager {
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+    }
+
     /** One profile per asked id, in order: the id, and the nickname and face it set, if any. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         if (loginUser == null) {

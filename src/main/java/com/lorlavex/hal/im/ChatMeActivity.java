@@ -22,6 +22,7 @@ public class ChatMeActivity extends TUIC2CChatActivity {
     private final int coutNum = 0 ;
     private String defaultStr = "" ;
     private String cToChatId = "" ;
+    private V2TIMSimpleMsgListener simpleMsgListener;
 
     /**
      * These extra keys match the ones ContactHelper.startConversation puts on the intent.
@@ -36,12 +37,25 @@ public class ChatMeActivity extends TUIC2CChatActivity {
         cToChatId = getIntent().getStringExtra("cToChatId");
 
         // The override only calls super, so received text messages get no extra handling here.
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+            simpleMsgListener = null;
+        }
+        super.onDestroy();
     }
 
     // 创建留言
