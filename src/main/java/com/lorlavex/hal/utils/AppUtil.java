@@ -87,20 +87,26 @@ public class AppUtil {
     public static AlertDialog.Builder builder = null;
 
     /**
-     * The button handlers read the static field when clicked, not when built, so they always
-     * dismiss the dialog created by the latest call of this method.
+     * The button handlers dismiss the dialog they were clicked on, and the static field is
+     * cleared once the dialog it holds is dismissed.
      */
     public static void showLoginDialog(final Activity mActivity) {
         alert = null;
         builder = new AlertDialog.Builder(mActivity);
         alert = builder.setTitle("提示：")
                 .setMessage("您还没有登录，是否要登录？")
-                .setNegativeButton("取消", (dialog, which) -> alert.dismiss())
+                .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
                 .setPositiveButton("确定", (dialog, which) -> {
-                    alert.dismiss();
+                    dialog.dismiss();
                     ARouter.getInstance().build("/login/main").navigation();
                 })
+                .setOnDismissListener(dialog -> {
+                    if (alert == dialog) {
+                        alert = null;
+                    }
+                })
                 .create();
+        builder = null;
         alert.show();
     }
 
