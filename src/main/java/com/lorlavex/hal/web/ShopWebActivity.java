@@ -98,7 +98,7 @@ public class ShopWebActivity extends BaseActivity<ActivityWebLayoutBinding> {
             }
         }
 
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             //通过io流的方式保存图片
@@ -114,6 +114,14 @@ public class ShopWebActivity extends BaseActivity<ActivityWebLayoutBinding> {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
