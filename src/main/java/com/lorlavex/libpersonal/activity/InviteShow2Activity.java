@@ -203,8 +203,8 @@ public class InviteShow2Activity extends BaseActivity<ActivityInviteShow2Binding
         contentValues.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
 
 
-        // If the insert returns null, opening the stream throws. The catch below swallows it and
-        // no toast is shown.
+        // If the insert returns null, opening the stream throws. The catch below shows a failure
+        // toast.
         Uri uri = getContentResolver().insert(images, contentValues);
 
         try {
@@ -219,6 +219,7 @@ public class InviteShow2Activity extends BaseActivity<ActivityInviteShow2Binding
 
         } catch (Exception e) {
             e.printStackTrace();
+            RxToast.normal("图片保存失败");
         }
     }
 
@@ -256,6 +257,7 @@ public class InviteShow2Activity extends BaseActivity<ActivityInviteShow2Binding
             return imageFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            RxToast.normal("图片保存失败");
             // Returns null on I/O failure. The only caller ignores the result.
             return null;
         }
