@@ -45,6 +45,7 @@ public class MyScoreActivity extends BaseActivity<ActivityMyScoreLayoutBinding> 
         // Only request code 16 together with result code 17 triggers a reload. The list is cleared
         // first because the list callback appends.
         if (requestCode == 16 && resultCode == 17) {
+            page = 1;
             mList.clear();
             mAdapter.notifyDataSetChanged();
             initData();
