@@ -189,7 +189,7 @@ public class OptionActivity extends BaseActivity<ActivityOptionLayoutBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A new pick replaces the previous selection rather than appending to it.
-        if (requestCode == 17) {//图片选择回调
+        if (requestCode == 17 && resultCode == RESULT_OK) {//图片选择回调
             selectList.clear();
             selectList.addAll(PictureSelector.obtainSelectorList(data));
             if (!selectList.isEmpty()) {
