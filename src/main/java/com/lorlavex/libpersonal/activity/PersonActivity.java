@@ -378,6 +378,9 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding> implemen
                 RxToast.normal(bean.getMsg());
             }
         };
+        if (userInfoBean == null) {
+            return;
+        }
         Gson gson = new Gson();
         userInfoBean.setHeadurl(head_path);
         userInfoBean.setInfo(getString(viewBinding.etPersonDesc));
