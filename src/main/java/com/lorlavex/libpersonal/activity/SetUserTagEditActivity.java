@@ -148,9 +148,9 @@ public class SetUserTagEditActivity extends BaseActivity<ActivityUserTagEditBind
                 } else {
                     mAllList.get(f_pos).getList().get(i).setCheck(true);
                     mAlreadyList.add(mAllList.get(f_pos).getList().get(i));
-                    // The set is always 0..n-1, so its size is the position of the tag just
+                    // The last position of the picked list is the position of the tag just
                     // appended.
-                    mAlreadySet.add(mAlreadySet.size());
+                    mAlreadySet.add(mAlreadyList.size() - 1);
                     viewBinding.flAlready.onChanged();
                     mAlreadyAdapter.setSelectedList(mAlreadySet);
                 }
@@ -341,7 +341,7 @@ public class SetUserTagEditActivity extends BaseActivity<ActivityUserTagEditBind
                     } else {
                         bean.setCheck(true);
                         mAlreadyList.add(mCustomList.get(position));
-                        mAlreadySet.add(mAlreadySet.size());
+                        mAlreadySet.add(mAlreadyList.size() - 1);
                         viewBinding.flAlready.onChanged();
                         mAlreadyAdapter.setSelectedList(mAlreadySet);
                     }
@@ -384,6 +384,11 @@ public class SetUserTagEditActivity extends BaseActivity<ActivityUserTagEditBind
         viewBinding.flAlready.onChanged();
         // After a removal, positions are renumbered so c_pos equals the list index again.
         mCustomList.remove(position);
+        for (TagBean t : mAlreadyList) {
+            if (t.getF_pos() == mCustomPos && t.getC_pos() > position) {
+                t.setC_pos(t.getC_pos() - 1);
+            }
+        }
         for (int j = 0; j < mCustomList.size(); j++) {
             mCustomList.get(j).setC_pos(j);
         }
