@@ -125,8 +125,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             intent.putExtra("tag", "9");
             startActivity(intent);
         } else if (view.getId() == R.id.ass_loginout_tv) {
-            // Wipes every stored value, including the uid and the push preference.
+            // Wipes every stored value, including the uid. The push preference is kept so it
+            // still matches the push service state.
+            boolean isPush = kv.decodeBool("isPush", true);
             kv.clearAll();
+            kv.encode("isPush", isPush);
             RxToast.normal("退出成功");
             // CLEAR_TOP and CLEAR_TASK start login in a fresh task, so back cannot return to
             // screens of the signed-out user.
