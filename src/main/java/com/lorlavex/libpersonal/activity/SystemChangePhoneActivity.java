@@ -35,6 +35,14 @@ public class SystemChangePhoneActivity extends BaseActivity<ActivitySystemChange
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         title.setText("修改手机号");
         viewBinding.btnRegCode.setOnClickListener(this);
@@ -70,6 +78,9 @@ public class SystemChangePhoneActivity extends BaseActivity<ActivitySystemChange
                 RxToast.normal("发送验证码成功！");
                 // The timer starts only after the server accepts the send, so a failed send leaves
                 // the button usable. It runs 60 s and ticks every 1 s.
+                if (time != null) {
+                    time.cancel();
+                }
                 time = new TimeCount(MAX_MILLIS, COUNTDOWN_INTERVAL);
                 time.start();
             } else
