@@ -131,6 +131,11 @@ public class TeaSkillBean implements Parcelable {
         // A null labelNames is written as a negative length and read back as null, so null
         // survives the round trip; an empty list comes back empty.
         labelNames = in.createStringArrayList();
+        memberHeadUrl = in.readString();
+        memberNickName = in.readString();
+        contactName = in.readString();
+        label = in.readString();
+        star = in.readString();
     }
 
     /**
@@ -341,5 +346,10 @@ public class TeaSkillBean implements Parcelable {
         dest.writeInt(isFabulous);
         dest.writeInt(isLike);
         dest.writeStringList(labelNames);
+        dest.writeString(memberHeadUrl);
+        dest.writeString(memberNickName);
+        dest.writeString(contactName);
+        dest.writeString(label);
+        dest.writeString(star);
     }
 }
