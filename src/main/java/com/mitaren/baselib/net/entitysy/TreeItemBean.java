@@ -8,6 +8,18 @@ public class TreeItemBean implements Parcelable {
     public TreeItemBean() {
     }
 
+    public static final Creator<TreeItemBean> CREATOR = new Creator<TreeItemBean>() {
+        @Override
+        public TreeItemBean createFromParcel(Parcel source) {
+            return new TreeItemBean();
+        }
+
+        @Override
+        public TreeItemBean[] newArray(int size) {
+            return new TreeItemBean[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
