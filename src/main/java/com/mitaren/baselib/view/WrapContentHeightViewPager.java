@@ -39,10 +39,11 @@ public class WrapContentHeightViewPager extends ViewPager {
             View child = getChildAt(i);
             child.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             tallest = Math.max(tallest, child.getMeasuredHeight());
-            // Pages are laid out side by side, one pager width each, so a page's left edge tells
-            // its position. Before the first layout all are at 0 and the tallest is taken.
-            if (width > 0 && child.getLeft() == getPaddingLeft() + current * width) {
-                height = child.getMeasuredHeight();
+            // Pages are laid out side by side, one inner pager width each, so a page's left edge
+            // tells its position. Before the first layout all are at 0 and the tallest is taken.
+            if (width > 0 && child.getLeft() == getPaddingLeft()
+                    + current * (width - getPaddingLeft() - getPaddingRight())) {
+                height = Math.max(height, child.getMeasuredHeight());
                 found = true;
             }
         }
