@@ -99,6 +99,8 @@ public class SearchHeadLineActivity extends BaseActivity<ActivitySearchBinding> 
 //                    这里需要根据前面输入的内容来更新历史记录的内容
                     ArrayList<String> arrayList = (ArrayList<String>) search;
                     kv.encode("historyline", arrToString(arrayList));
+                    hisList = search;
+                    getHistory();
 
 
                     // The three result fragments receive the term through this event; the tabs are
