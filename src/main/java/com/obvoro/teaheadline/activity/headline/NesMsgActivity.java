@@ -65,6 +65,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
     private int f_pos;
     private int c_pos;
     private String mDetailId;
+    private int mAddedComments = 0;
 
     private static final int COUNTDOWN_INTERVAL = 1000;
 
@@ -73,7 +74,9 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         // This keeps the layout resizing when the keyboard opens, so the comment bar stays above
         // it.
         AndroidBug5497Workaround.assistActivity(this);
-        ((ActivityNewsMsgBinding) viewBinding).ivShare.setOnClickListener(v -> rxShareDialog.show());
+        ((ActivityNewsMsgBinding) viewBinding).ivShare.setOnClickListener(v -> {
+            if (rxShareDialog != null) rxShareDialog.show();
+        });
         ((ActivityNewsMsgBinding) viewBinding).pbMain.setMax(max_time);
         // Without extras, mDetailId stays null, first_time stays 0 and isFirst stays false.
         Bundle bundle = getIntent().getExtras();
@@ -267,7 +270,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         SubscriberOnNextListener<BaseBean> subscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
                 // newsMsgBean is set only on a 200 response. The follow, like, favorite, head and
-                // share handlers all read it, so they assume the detail has loaded.
+                // share handlers all read it, so they ignore taps until the detail has loaded.
                 newsMsgBean = (NewsMsgBean) bean.getData();
                 // The follow button is hidden when the viewer is the author.
                 if (kv.decodeString("uid").equals(newsMsgBean.getUserId())){
@@ -390,7 +393,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         shareBean.setUrl("http://share.example/h5/#/tdetail?id=" + mDetailId);
         rxShareDialog.setShareUrl(shareBean);
         rxShareDialog.setOnItemDeleteClickListener(() -> {
-            httpdelete();
+            rxDialogSureCancel.show();
                                                    });
         rxShareDialog.setOnItemAddClickListener(pos -> {
             // Only position 2 from the add-item callback opens JBActivity, with type 1 and this
@@ -478,6 +481,10 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        if (newsMsgBean == null && (id == R.id.iv_head || id == R.id.tv_focus || id == R.id.iv_msg_share
+                || id == R.id.iv_msg_zan || id == R.id.iv_msg_coll)) {
+            return;
+        }
         if (id == R.id.tv_back) {
             finish();
         } else if (id == R.id.tv_related_more) {
@@ -577,11 +584,12 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         ((ActivityNewsMsgBinding) viewBinding).barComment.llComment.setVisibility(View.GONE);
         ((ActivityNewsMsgBinding) viewBinding).llBottom.setVisibility(View.VISIBLE);
         HideSoftInput(((ActivityNewsMsgBinding) viewBinding).barComment.llComment.getWindowToken());
-        // This runs on any response code. The shown count is the loaded commentNum plus one, and
-        // newsMsgBean keeps its loaded value, so every later send shows the same number.
+        // The shown count is the loaded commentNum plus the number of comments sent on this
+        // screen; newsMsgBean keeps its loaded value.
         SubscriberOnNextListener<BaseBean> subscriberOnNextListener = bean -> {
+            mAddedComments++;
             ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setText("");
-            ((ActivityNewsMsgBinding) viewBinding).tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + 1) + "）");
+            ((ActivityNewsMsgBinding) viewBinding).tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + mAddedComments) + "）");
             refresh();
         };
         Map<String, Object> map = new HashMap<>();
