@@ -129,6 +129,9 @@ public class AnswerQuestionActivity extends BaseActivity<ActivityAnswerQuestionB
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 17:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // The list is refilled rather than reassigned, so the object given to the adapter,
                 // the picker and the upload stays the one this screen edits.
                 selectList.clear();
