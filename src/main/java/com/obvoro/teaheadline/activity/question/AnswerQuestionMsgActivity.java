@@ -286,6 +286,9 @@ public class AnswerQuestionMsgActivity extends BaseActivity<ActivityAnswerQuesti
             boolean isFocus;
             // The action depends on the answer detail having loaded, because it reads
             // anSwerMsgBean.
+            if (null == anSwerMsgBean) {
+                return;
+            }
             isFocus = anSwerMsgBean.getIsConcern() != 1;
             httpFocus(isFocus);
         } else if (v.getId() == R.id.iv_msg_share) {
@@ -299,6 +302,9 @@ public class AnswerQuestionMsgActivity extends BaseActivity<ActivityAnswerQuesti
         } else if (v.getId() == R.id.iv_msg_zan) {
             // 点赞回答
             boolean isLike;
+            if (null == anSwerMsgBean) {
+                return;
+            }
             isLike = anSwerMsgBean.getIslike() != 1;
             httpLike(isLike, 4, 0);
         } else if (v.getId() == R.id.iv_msg_coll) {
