@@ -47,6 +47,7 @@ public class PublicVideoNormalActivity extends BaseActivity<ActivityPublicVideoN
 
     private NewsPublicVideoBean newsMsgBean;
     private RxShareDialog rxShareDialog;
+    private int mCommentAdded;
     /**
      * Reply mode read by sendMessage. Mode 1 sends level 0 with an empty commentId. Mode 2 replies
      * to the top-level comment at f_pos. Mode 3 replies to child c_pos of comment f_pos. Modes 2
@@ -208,9 +209,8 @@ public class PublicVideoNormalActivity extends BaseActivity<ActivityPublicVideoN
         shareBean.setTitle(getString(R.string.app_name));
         shareBean.setUrl("http://h5.example/app-h5/#/hfDetail?id=" + mDetailId);
         rxShareDialog.setShareUrl(shareBean);
-        // The delete item calls httpdelete directly, without the confirmation dialog from
-        // initDialog.
-        rxShareDialog.setOnItemDeleteClickListener(this::httpdelete);
+        // The delete item shows the confirmation dialog from initDialog before deleting.
+        rxShareDialog.setOnItemDeleteClickListener(rxDialogSureCancel::show);
         rxShareDialog.setOnItemAddClickListener(position -> {
         });
     }
@@ -279,7 +279,9 @@ public class PublicVideoNormalActivity extends BaseActivity<ActivityPublicVideoN
         } else if (view.getId() == R.id.iv_head || view.getId() == R.id.tv_focus) {
             return;
         } else if (view.getId() == R.id.iv_msg_share) {
-            rxShareDialog.show();
+            if (rxShareDialog != null) {
+                rxShareDialog.show();
+            }
         } else if (view.getId() == R.id.iv_msg_comment) {
             return;
         } else if (view.getId() == R.id.iv_msg_zan) {
@@ -346,9 +348,10 @@ public class PublicVideoNormalActivity extends BaseActivity<ActivityPublicVideoN
         HideSoftInput(viewBinding.barComment.llComment.getWindowToken());
         SubscriberOnNextListener<BaseBean> onNext = bean -> {
             viewBinding.barComment.editComment.setText("");
-            // The shown count is the loaded commentNum plus one; newsMsgBean itself keeps its
-            // original count.
-            viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + 1) + "）");
+            // The shown count is the loaded commentNum plus the comments posted here since;
+            // newsMsgBean itself keeps its original count.
+            mCommentAdded++;
+            viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + mCommentAdded) + "）");
             refresh();
         };
         Map<String, Object> map = new HashMap<>();
