@@ -211,9 +211,9 @@ public class PublicVideoNormalMoreActivity extends BaseActivity<ActivityPublicVi
         shareBean.setTitle(getString(R.string.app_name));
         shareBean.setUrl("http://share.example/h5/#/hfDetail?id=" + mDetailId);
         rxShareDialog.setShareUrl(shareBean);
-        // The delete entry here calls httpdelete directly, without the confirm dialog from
-        // initDialog.
-        rxShareDialog.setOnItemDeleteClickListener(() -> httpdelete());
+        // The delete entry here opens the confirm dialog from initDialog, which calls
+        // httpdelete.
+        rxShareDialog.setOnItemDeleteClickListener(() -> rxDialogSureCancel.show());
         rxShareDialog.setOnItemAddClickListener(ranking -> {
         });
     }
@@ -295,16 +295,18 @@ public class PublicVideoNormalMoreActivity extends BaseActivity<ActivityPublicVi
             case R.id.tv_focus:
                 break;
             case R.id.iv_msg_share:            //分享
-                rxShareDialog.show();
+                if (rxShareDialog != null) rxShareDialog.show();
                 break;
             case R.id.iv_msg_comment:
                 break;
             case R.id.iv_msg_zan:
                 //点赞
+                if (newsMsgBean == null) break;
                 httpLike(newsMsgBean.getIsFabulous() == 1 ? false : true, 9, 0);
                 break;
             case R.id.iv_msg_coll:            //收藏
                 // Same toggle rule as likes: isLike 1 means already collected, so this removes it.
+                if (newsMsgBean == null) break;
                 httpColl(newsMsgBean.getIsLike() == 1 ? false : true);
                 break;
             case R.id.tv_send:            //发送
@@ -402,7 +404,9 @@ public class PublicVideoNormalMoreActivity extends BaseActivity<ActivityPublicVi
         // Keeps the layout resizing when the soft keyboard opens, so the comment bar stays above
         // it.
         AndroidBug5497Workaround.assistActivity(this);
-        viewBinding.ivShare.setOnClickListener(v -> rxShareDialog.show());
+        viewBinding.ivShare.setOnClickListener(v -> {
+            if (rxShareDialog != null) rxShareDialog.show();
+        });
         initDialog();
         initEva();
 
