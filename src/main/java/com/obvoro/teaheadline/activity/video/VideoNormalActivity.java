@@ -56,6 +56,7 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
     private int f_pos;
     private NewsMsgBean newsMsgBean;
     private NewsItemBean newsItemBean;
+    private int mSentComments;
 
     private void initClickListener() {
         viewBinding.ivMsgComment.setOnClickListener(this);
@@ -241,10 +242,10 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
         }
         shareBean.setUrl("http://tea-video.example/yscy-h5/#/dspdetail?id=" + mDetailId);
         rxShareDialog.setShareUrl(shareBean);
-        // This delete runs at once; it does not go through rxDialogSureCancel.
+        // This delete first asks for confirmation through rxDialogSureCancel.
         rxShareDialog.setOnItemDeleteClickListener(() -> {
             //删除
-            httpdelete();
+            rxDialogSureCancel.show();
         });
         rxShareDialog.setOnItemAddClickListener(pos -> {
             //举报
@@ -327,6 +328,8 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
         // only after a successful detail response in initData.
         if (v.getId() == R.id.tv_back) {
             finish();
+        } else if (rxShareDialog == null && v.getId() != R.id.tv_send && v.getId() != R.id.tv_comment) {
+            return;
         } else if (v.getId() == R.id.iv_head) {
             //个人中心
             Bundle bundle = new Bundle();
@@ -445,9 +448,11 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
             @Override
             public void onNext(BaseBean bean) {
                 viewBinding.barComment.editComment.setText("");
-                // The shown count is the count loaded with the detail plus one; newsMsgBean itself
-                // is not changed here. For example, a loaded count of 7 shows "评论（8）".
-                viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + 1) + "）");
+                // The shown count is the count loaded with the detail plus the comments sent here;
+                // newsMsgBean itself is not changed. For example, a loaded count of 7 shows "评论（8）"
+                // after one send.
+                mSentComments++;
+                viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + mSentComments) + "）");
                 refresh();
             }
         };
@@ -495,7 +500,9 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
         AndroidBug5497Workaround.assistActivity(this);
         viewBinding.ivShare.setOnClickListener(v -> {
             //分享
-            rxShareDialog.show();
+            if (rxShareDialog != null) {
+                rxShareDialog.show();
+            }
         });
         initDialog();
         initEva();
