@@ -128,8 +128,8 @@ public class NewsFocusAdapter extends BaseMultiItemQuickAdapter<NewsItemBean, Ba
         // frame() takes microseconds, so 3 * 1000 * 1000 = 3,000,000 µs = 3 s. If loading fails,
         // img_default is shown.
         Glide.with(context)
-                .setDefaultRequestOptions(new RequestOptions().frame(3* 1000 * 1000).centerCrop())
                 .load(url)
+                .apply(new RequestOptions().frame(3* 1000 * 1000).centerCrop())
                 .error(R.mipmap.img_default)
                 .into(imageView);
     }
