@@ -130,6 +130,10 @@ public class NewsRecommendAdapter extends BaseMultiItemQuickAdapter<NewsItemBean
                 if (!RxDataTool.isEmpty(item.getPictures())) {
                     List<String> mPicture = Arrays.asList(item.getPictures().split(","));
                     GlideUtil.getInstance().loadNormalImg(context, (ImageView) holder.getView(R.id.iv_question_thumb), mPicture.get(0));
+                } else {
+                    ImageView thumb = (ImageView) holder.getView(R.id.iv_question_thumb);
+                    Glide.with(context).clear(thumb);
+                    thumb.setImageDrawable(null);
                 }
                 break;
         }
