@@ -137,6 +137,10 @@ public class NewsRecommendMeAdapter extends BaseMultiItemQuickAdapter<NewsItemBe
                 if (!RxDataTool.isEmpty(item.getPictures())) {
                     List<String> mPicture = Arrays.asList(item.getPictures().split(","));
                     GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_question_thumb), mPicture.get(0));
+                } else {
+                    ImageView thumb = helper.getView(R.id.iv_question_thumb);
+                    Glide.with(context).clear(thumb);
+                    thumb.setImageDrawable(null);
                 }
                 break;
         }
