@@ -128,6 +128,10 @@ public class NewsRecommendMeYSAdapter extends BaseMultiItemQuickAdapter<NewsItem
                 if (!RxDataTool.isEmpty(item.getPictures())) {
                     List<String> mPicture = Arrays.asList(item.getPictures().split(","));
                     GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_question_thumb), mPicture.get(0));
+                } else {
+                    ImageView thumb = helper.getView(R.id.iv_question_thumb);
+                    Glide.with(context).clear(thumb);
+                    thumb.setImageDrawable(null);
                 }
                 break;
         }
