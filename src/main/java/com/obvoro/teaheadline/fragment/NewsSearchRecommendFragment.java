@@ -46,14 +46,26 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
     private boolean isvisble = false;
     private EditText editText;
     private String mSearchName = "";
+    private int requestSeq;
     /**
-     * fragmentId is set on the instance directly, not through arguments, so it is present only
-     * when the fragment is built through this factory.
+     * fragmentId is set on the instance and kept in the arguments, so it survives recreation by
+     * the system.
      */
     public static NewsSearchRecommendFragment getInstance(int fragmentId) {
         NewsSearchRecommendFragment fragment = new NewsSearchRecommendFragment();
         fragment.fragmentId = fragmentId;
+        Bundle args = new Bundle();
+        args.putInt("fragmentId", fragmentId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            fragmentId = getArguments().getInt("fragmentId", fragmentId);
+        }
     }
 
 
@@ -145,6 +157,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
      * changes only after a 200 response.
      */
     private void httpFocus(final boolean concern, final int position) {
+        final Object memberId = mList.get(position).getMember().getId();
 
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListenerCode = new SubscriberOnNextListener<BaseBean>() {
             @Override
@@ -153,10 +166,14 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
                     RxToast.normal(bean.getMsg());
 
                     for (int i = 0; i < mList.size(); i++) {
+                        if (mList.get(i).getMember() == null
+                                || !java.util.Objects.equals(mList.get(i).getMember().getId(), memberId)) {
+                            continue;
+                        }
                         if (concern) {
-                            mList.get(position).setIsConcern(1);
+                            mList.get(i).setIsConcern(1);
                         } else {
-                            mList.get(position).setIsConcern(0);
+                            mList.get(i).setIsConcern(0);
                         }
                     }
                     mAdapter.notifyDataSetChanged();
@@ -215,6 +232,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
         // view stops showing rows the shared list no longer holds.
         page = 1;
         isShowDialog = false;
+        requestSeq++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         httpGetData();
@@ -229,9 +247,13 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
 
 
     private void httpGetData() {
+        final int seq = requestSeq;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListenerCode = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (200 == bean.getCode()) {
                     // Appends the page, then reassigns item types for the whole list, earlier
                     // pages included.
