@@ -58,14 +58,28 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
 
 
     /**
-     * Both values are set on the instance directly and exist only when the fragment is built
-     * through this factory.
+     * Both values are set on the instance directly and also kept in the arguments, so they are
+     * restored when the system recreates the fragment.
      */
     public static NewsYSMeRecommendFragment getInstance(String ysid, int fragmentId) {
         NewsYSMeRecommendFragment fragment = new NewsYSMeRecommendFragment();
         fragment.fragmentId = fragmentId;
         fragment.ysid = ysid;
+        Bundle args = new Bundle();
+        args.putString("ysid", ysid);
+        args.putInt("fragmentId", fragmentId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            ysid = args.getString("ysid");
+            fragmentId = args.getInt("fragmentId", 0);
+        }
     }
 
 
