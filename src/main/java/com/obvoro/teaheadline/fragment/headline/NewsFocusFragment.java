@@ -189,6 +189,7 @@ public class NewsFocusFragment extends FragmentLazy<FragmentNesFocusBinding> imp
                 List<FoucusOfficalBean> data = response.getData();
                 foucusOfficalBeans.addAll(data);
                 mFoucusOfficalAdapter.notifyDataSetChanged();
+                viewBinding.rvFocusItem.setVisibility(View.VISIBLE);
 
                 if (data.size() == 0) {
                     viewBinding.lltTop.setVisibility(View.GONE);
