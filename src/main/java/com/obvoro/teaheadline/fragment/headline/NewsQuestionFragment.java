@@ -42,6 +42,7 @@ public class NewsQuestionFragment extends FragmentLazy<FragmentNewsQuestionBindi
      */
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     public static NewsQuestionFragment getInstance() {
         return new NewsQuestionFragment();
@@ -102,7 +103,7 @@ public class NewsQuestionFragment extends FragmentLazy<FragmentNewsQuestionBindi
             // The spinner closes after a fixed 1.5 s whatever the response. page is advanced
             // before initData so the request asks for the next page.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
 
@@ -114,6 +115,7 @@ public class NewsQuestionFragment extends FragmentLazy<FragmentNewsQuestionBindi
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -124,8 +126,10 @@ public class NewsQuestionFragment extends FragmentLazy<FragmentNewsQuestionBindi
     @Override
     protected void initData() {
 
+        final int requestPage = page;
         SubscriberOnNextListener onNext = (SubscriberOnNextListener<BaseBean<NewsQuestionAllBean>>) response -> {
             if (200 == response.getCode()) {
+                loadedPage = requestPage;
                 // Appends the page and tags every row, old and new, itemType 1. The empty view
                 // reflects the whole list.
                 mList.addAll(response.getPage().getRecords());
