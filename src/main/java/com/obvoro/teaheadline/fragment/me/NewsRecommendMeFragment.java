@@ -38,17 +38,23 @@ public class NewsRecommendMeFragment extends FragmentLazy<FragmentNewsRecommendB
     private boolean isShowDialog = true;
 
     private int page = 1;
+    private int loadedPage = 0;
     private int fragmentId;
     private String cateid;
 
     public static NewsRecommendMeFragment getInstance(int id) {
         NewsRecommendMeFragment sf = new NewsRecommendMeFragment();
         sf.fragmentId = id;
+        Bundle args = new Bundle();
+        args.putInt("fragmentId", id);
+        sf.setArguments(args);
         return sf;
     }
 
     @Override
     protected void initViews() {
+        if (getArguments() != null)
+            fragmentId = getArguments().getInt("fragmentId", fragmentId);
         initRv();
         initSrl();
 
@@ -75,7 +81,7 @@ public class NewsRecommendMeFragment extends FragmentLazy<FragmentNewsRecommendB
     }
 
     private void loadNext() {
-        page = page + 1;
+        page = loadedPage + 1;
         // Only the first load shows a progress dialog; refresh and load-more run without one.
         isShowDialog = false;
         initData();
@@ -153,6 +159,7 @@ public class NewsRecommendMeFragment extends FragmentLazy<FragmentNewsRecommendB
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         // The list is emptied before the request so that page 1 does not land after the old rows.
         mList.clear();
@@ -162,8 +169,10 @@ public class NewsRecommendMeFragment extends FragmentLazy<FragmentNewsRecommendB
 
     @Override
     protected void initData() {
+        final int pageNo = page;
         SubscriberOnNextListener listener = (SubscriberOnNextListener<BaseBean<NewsAllBean>>) bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = pageNo;
                 for (int i = 0; i < bean.getPage().getRecords().size(); i++) {
                     mList.add(bean.getPage().getRecords().get(i));
                 }
