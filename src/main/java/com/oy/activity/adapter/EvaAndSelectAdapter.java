@@ -27,7 +27,7 @@ public class EvaAndSelectAdapter extends BaseQuickAdapter<EvaAndSelectBean, Base
         helper.setText(R.id.tv_title, item.getName());
         helper.setText(R.id.tv_time,item.getStartTime()+" -- "+item.getEndTime());
 
-        // Status 2, 3 and 4 each select their own icon. Any other status loads no icon into
+        // Status 2, 3 and 4 each select their own icon. Any other status clears the icon in
         // iv_done.
         if (item.getStatus() == 2) {
             Glide.with(context).load(R.drawable.ic_ac_sign_up).into((ImageView) helper.getView(R.id.iv_done));
@@ -36,6 +36,9 @@ public class EvaAndSelectAdapter extends BaseQuickAdapter<EvaAndSelectBean, Base
 
         }else if (item.getStatus() == 4) {
             Glide.with(context).load(R.drawable.ic_ac_done).into((ImageView) helper.getView(R.id.iv_done));
+        } else {
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_done));
+            ((ImageView) helper.getView(R.id.iv_done)).setImageDrawable(null);
         }
         GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_logo), item.getCoverPic());
 
