@@ -90,7 +90,7 @@ public class MascotAddAdapter extends OyViewDataAdapter<MascotInfoBean, ItemMasc
                     List<LocalMedia> selectList = data.getLocalMedia();
                     ArrayList<LocalMedia> listMedias = new ArrayList<>();
                     listMedias.addAll(selectList);
-                    FileSelectorUtils.newInstance().upShow(activity, position, listMedias);
+                    FileSelectorUtils.newInstance().upShow(activity, position1, listMedias);
                 }
             }
         });
