@@ -62,6 +62,7 @@ public class PartVideoAddAdapter extends OyViewDataAdapter<MascotInfoBean, ItemP
         //选择视频
         binding.imaVideoaddIv.setOnClickListener(v -> checkViedo(position + 2000));
         
+        binding.atfRgx.setOnCheckedChangeListener(null);
         int vodeType = vodeBean.getVodeType();
         // Type 0 (never chosen) and type 1 both check the first button.
         if (vodeType == 1 || vodeType == 0) binding.rbIntro1.setChecked(true); //默认选中第一项
