@@ -45,6 +45,7 @@ public class TeaCultureFestivalAdapter extends BaseQuickAdapter<TeaCultureFestiv
             helper.setText(R.id.tv_time, "进行时间：" + item.getStartTime() + " -- " + item.getEndTime());
             helper.getView(R.id.tv_time).setVisibility(View.VISIBLE);
         } else {
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_state));
             helper.getView(R.id.tv_time).setVisibility(View.GONE);
         }
         // The address line is hidden when the address is empty.
@@ -60,8 +61,8 @@ public class TeaCultureFestivalAdapter extends BaseQuickAdapter<TeaCultureFestiv
             GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_logo), item.getFiles().get(0));
         }
         
-        // Types 1 and 2 add an icon after the title. Other types leave the title's drawables
-        // unchanged. Bounds must be set, or setCompoundDrawables draws nothing.
+        // Types 1 and 2 add an icon after the title. Other types show no icon on the title.
+        // Bounds must be set, or setCompoundDrawables draws nothing.
         if (item.getType() == 1) {
             Drawable drawable1 = context.getResources().getDrawable(R.drawable.ic_ac_pay);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
@@ -70,6 +71,8 @@ public class TeaCultureFestivalAdapter extends BaseQuickAdapter<TeaCultureFestiv
             Drawable drawable1 = context.getResources().getDrawable(R.drawable.ic_ac_free);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             ((TextView) helper.getView(R.id.tv_title)).setCompoundDrawables(null, null, drawable1, null);
+        } else {
+            ((TextView) helper.getView(R.id.tv_title)).setCompoundDrawables(null, null, null, null);
         }
     }
 }
