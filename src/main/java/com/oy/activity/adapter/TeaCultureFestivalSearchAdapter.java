@@ -67,6 +67,9 @@ public class TeaCultureFestivalSearchAdapter extends BaseMultiItemQuickAdapter<T
                 }else if (item.getStatus()==4){
                     Glide.with(context).load(R.drawable.ic_ac_done).into((ImageView) helper.getView(R.id.iv_state));
                     helper.setText(R.id.tv_time,"进行时间："+item.getStartTime()+" -- "+item.getEndTime());
+                }else {
+                    Glide.with(context).clear((ImageView) helper.getView(R.id.iv_state));
+                    helper.setText(R.id.tv_time,"");
                 }
                 // The address row is shown only when the address is non-empty, so rows without one
                 // take no space.
@@ -78,7 +81,7 @@ public class TeaCultureFestivalSearchAdapter extends BaseMultiItemQuickAdapter<T
                 }
                 GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_logo), item.getCoverPic());
                 // Type 1 puts the pay icon to the right of the title and type 2 puts the free icon
-                // there. Other types set no title icon.
+                // there. Other types clear the title icon.
                 if (item.getType()==1){
                     Drawable drawable= context.getResources().getDrawable(R.drawable.ic_ac_pay);
                     // setCompoundDrawables draws with the drawable's own bounds, so they must be
@@ -89,6 +92,8 @@ public class TeaCultureFestivalSearchAdapter extends BaseMultiItemQuickAdapter<T
                     Drawable drawable= context.getResources().getDrawable(R.drawable.ic_ac_free);
                     drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
                     ((TextView)helper.getView(R.id.tv_title)).setCompoundDrawables(null,null,drawable,null);
+                }else {
+                    ((TextView)helper.getView(R.id.tv_title)).setCompoundDrawables(null,null,null,null);
                 }
                 break;
 
