@@ -293,14 +293,14 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // This acts on ACTION_DOWN only. A touch outside the comment bar hides the keyboard and
-        // the bar and restores the bottom bar unless the user has signed up. The event is always
-        // passed on to super, so the tap still reaches its target view.
+        // the bar and restores the bottom bar unless the user has signed up and may not add
+        // videos. The event is always passed on to super, so the tap still reaches its target view.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = viewBinding.barComment.llComment;
             if (isHideInput(v, ev)) {
                 HideSoftInput(v.getWindowToken());
                 viewBinding.barComment.llComment.setVisibility(View.GONE);
-                if (baoState != 1) {
+                if (baoState != 1 || isShowBao()) {
                     viewBinding.rlBottom.setVisibility(View.VISIBLE);
                 }
             }
@@ -370,6 +370,9 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
 
     @Override
     public void onClick(View v) {
+        if (msgBean == null && v.getId() != R.id.tv_send && v.getId() != R.id.tv_comment) {
+            return;
+        }
         if (v.getId() == R.id.toolbar_menu) {
             ShareBean shareBean = new ShareBean();
             shareBean.setImg(msgBean.getCoverPic());
@@ -439,7 +442,7 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
         // The bar and keyboard are hidden before the request is sent, so they close even if the
         // request fails.
         viewBinding.barComment.llComment.setVisibility(View.GONE);
-        if (baoState != 1) {
+        if (baoState != 1 || isShowBao()) {
             viewBinding.rlBottom.setVisibility(View.VISIBLE);
         }
         HideSoftInput(viewBinding.barComment.llComment.getWindowToken());
