@@ -33,6 +33,7 @@ public class EvaluationAndSelectionActivity extends BaseActivity<ActivityEvaluat
     private boolean isShowDialog = false;
     private int page = 1;  //页码
     private int mType = 0;
+    private int mListGeneration = 0;
 
     @Override
     protected void initView() {
@@ -97,6 +98,7 @@ public class EvaluationAndSelectionActivity extends BaseActivity<ActivityEvaluat
 
     private void refresh() {
         page = 1;
+        mListGeneration++;
         // Clear first because getData appends. Without this, page 1 would land after the previous
         // items. Notifying now also drops the old tab's rows while the request runs.
         mEvaAndSelectList.clear();
@@ -110,24 +112,39 @@ public class EvaluationAndSelectionActivity extends BaseActivity<ActivityEvaluat
     }
 
     private void getData(int status) {
-        SubscriberOnNextListener subscriberOnNextListener = (SubscriberOnNextListener<BaseBean>) novelInfoResponse -> {
-            if (200 == novelInfoResponse.getCode()) {
-                EvaSelectAllBean ealb = (EvaSelectAllBean) novelInfoResponse.getPage();
-                // Results are appended, so each page extends the list. Replacement comes only from
-                // refresh clearing it first.
-                mEvaAndSelectList.addAll(ealb.getRecords());
-                mEvaAndSelectAdapter.notifyDataSetChanged();
-                // The empty view reflects the whole list, so it shows only when page 1 returns no
-                // records.
-                if (mEvaAndSelectList.size() == 0) {
-                    viewBinding.ivNone.setVisibility(View.VISIBLE);
-                } else {
-                    viewBinding.ivNone.setVisibility(View.GONE);
+        final int generation = mListGeneration;
+        SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<BaseBean>() {
+            @Override
+            public void onNext(BaseBean novelInfoResponse) {
+                if (generation != mListGeneration) {
+                    return;
                 }
-            } else {
-                // On any code other than 200 the list stays as it was and only the server message
-                // is shown.
-                RxToast.normal(novelInfoResponse.getMsg());
+                if (200 == novelInfoResponse.getCode()) {
+                    EvaSelectAllBean ealb = (EvaSelectAllBean) novelInfoResponse.getPage();
+                    // Results are appended, so each page extends the list. Replacement comes only from
+                    // refresh clearing it first.
+                    mEvaAndSelectList.addAll(ealb.getRecords());
+                    mEvaAndSelectAdapter.notifyDataSetChanged();
+                    // The empty view reflects the whole list, so it shows only when page 1 returns no
+                    // records.
+                    if (mEvaAndSelectList.size() == 0) {
+                        viewBinding.ivNone.setVisibility(View.VISIBLE);
+                    } else {
+                        viewBinding.ivNone.setVisibility(View.GONE);
+                    }
+                } else {
+                    // On any code other than 200 the list stays as it was and only the server message
+                    // is shown.
+                    RxToast.normal(novelInfoResponse.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail() {
+                // A failed page (no answer, or a code other than 200) is asked for again next time.
+                if (generation == mListGeneration && page > 1) {
+                    page--;
+                }
             }
         };
         Map<String, Object> map = new HashMap<>();
