@@ -278,6 +278,10 @@ public class PartMascotActivity extends BaseActivity<ActivityPartMascotAddBindin
                 return;
             }
 
+            upimgStr.clear();
+            for (int i=0;i<goodslist.size();i++) {
+                upimgStr.add(null);
+            }
             for (int i=0;i<goodslist.size();i++) {
                 List<LocalMedia> localMedia = goodslist.get(i).getLocalMedia();
                 if (localMedia!=null){
@@ -294,8 +298,8 @@ public class PartMascotActivity extends BaseActivity<ActivityPartMascotAddBindin
                                     imgPath = imgPath + ",";
                                 }
                             }
-                            upimgStr.add(finalI,imgPath);
-                            if (finalI ==goodslist.size()-1){
+                            upimgStr.set(finalI,imgPath);
+                            if (!upimgStr.contains(null)){
                                 httpSign();
                             }
                          }
