@@ -166,14 +166,14 @@ public class PartVideoAddMoreActivity extends BaseActivity<ActivityPartShortvide
             MascotInfoBean goodsBean = goodslist.get(i);
             String name = goodsBean.getModelContext();
             // Checks run row by row in the order name, video, intro, and stop at the first gap.
-            // The row number shown counts from 1. Only the name is also checked for null.
+            // The row number shown counts from 1. The name and intro are also checked for null.
             if (name == null || "".equals(name)) {
                 RxToast.normal("请输入第" + (i + 1) + "条视频名称");
                 return;
             } else if ("".equals(goodsBean.getFileVideoTemp())) {
                 RxToast.normal("请上传第" + (i + 1) + "条视频");
                 return;
-            } else if ("".equals(goodsBean.getEditContext())) {
+            } else if (goodsBean.getEditContext() == null || "".equals(goodsBean.getEditContext())) {
                 RxToast.normal("请输入第" + (i + 1) + "条视频简介");
                 return;
             }
