@@ -35,6 +35,7 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
 
     private boolean isShowDialog = false;
     private int page = 1;
+    private int requestGen = 0;
     private String id_2 = "";
 
     @Override
@@ -72,6 +73,7 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
         // initData appends to mVoteList, so a new search or pull-to-refresh must reset to page 1
         // and clear the list first, or old rows would stay above the new ones.
         page = 1;
+        requestGen++;
         mVoteList.clear();
         mVoteAdapter.notifyDataSetChanged();
         initData();
@@ -141,7 +143,11 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
 
     @Override
     protected void initData() {
+        final int gen = requestGen;
         SubscriberOnNextListener<BaseBean> sendCodeOnNext = baseBean -> {
+            if (gen != requestGen) {
+                return;
+            }
             if (200 == baseBean.getCode()) {
                 VteAllBean allData = (VteAllBean) baseBean.getPage();
                 mVoteList.addAll(allData.getRecords());
