@@ -33,6 +33,7 @@ import java.util.Map;
 public class VoteListActivity extends BaseActivity<ActivityVoteListBinding> {
     private boolean isShowDialog = false;
     private int page = 1;
+    private int requestSeq = 0;
 
     private List<VoteBean> mVoteList;
     private VoteAdapter mVoteAdapter;
@@ -75,6 +76,7 @@ public class VoteListActivity extends BaseActivity<ActivityVoteListBinding> {
         // Page goes back to 1 and the list is emptied before the request, so page 1 results
         // replace the old rows instead of being appended to them.
         page = 1;
+        requestSeq++;
         mVoteList.clear();
         // Notifying before the request clears the grid while it loads; the adapter holds mVoteList
         // itself, so it must never see stale rows.
@@ -158,7 +160,11 @@ public class VoteListActivity extends BaseActivity<ActivityVoteListBinding> {
 
     @Override
     protected void initData() {
+        final int seq = requestSeq;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
+            if (seq != requestSeq) {
+                return;
+            }
             if (200 == bean.getCode()) {
                 // Records are always appended; after refresh the list is empty, so it then holds
                 // page 1 only.
