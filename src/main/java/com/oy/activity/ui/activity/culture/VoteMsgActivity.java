@@ -190,6 +190,8 @@ public class VoteMsgActivity extends BaseActivity<ActivityVoteMsgBinding> implem
 
     private void refresh() {
         mPublicEvaList.clear();
+        mPublicEvaAdapter.notifyDataSetChanged();
+        viewBinding.tvEvaNums.setText("评论（" + mPublicEvaList.size() + "）");
         httpGetComment();
     }
 
