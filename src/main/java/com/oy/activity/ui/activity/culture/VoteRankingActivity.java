@@ -107,6 +107,8 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
                             bundle.putInt("type",1);
                             RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
                         });
+                    } else {
+                        viewBinding.ll1.setVisibility(View.GONE);
                     }
                     if (bean.getPage().getRecords().size() > 1) {
                         viewBinding.ll2.setVisibility(View.VISIBLE);
@@ -120,6 +122,8 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
                             bundle.putInt("type",1);
                             RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
                         });
+                    } else {
+                        viewBinding.ll2.setVisibility(View.GONE);
                     }
                     if (bean.getPage().getRecords().size() > 2) {
                         viewBinding.ll3.setVisibility(View.VISIBLE);
@@ -133,18 +137,19 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
                             bundle.putInt("type",1);
                             RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
                         });
+                    } else {
+                        viewBinding.ll3.setVisibility(View.GONE);
                     }
                 }
-                // Only records after the first three are appended to mList. On page 1 those first
+                // On page 1 only records after the first three are appended to mList; those first
                 // three fill the podium views instead, so the adapter rows start at the 4th
-                // record.
-                if (bean.getPage().getRecords().size() > 3) {
-                    mList.addAll(bean.getPage().getRecords().subList(3, bean.getPage().getRecords().size()));
+                // record. Later pages are appended whole.
+                if (page != 1 || bean.getPage().getRecords().size() > 3) {
+                    mList.addAll(bean.getPage().getRecords().subList(page == 1 ? 3 : 0, bean.getPage().getRecords().size()));
                     mAdapter.notifyDataSetChanged();
                 }
-                // ivNone tracks only mList, so it also shows when one to three podium entries are
-                // visible and nothing lies below them.
-                if (mList.size() == 0) {
+                // ivNone shows only when mList is empty and no podium entry is visible.
+                if (mList.size() == 0 && viewBinding.ll1.getVisibility() != View.VISIBLE) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.ivNone.setVisibility(View.GONE);
