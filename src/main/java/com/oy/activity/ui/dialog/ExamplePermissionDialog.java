@@ -72,9 +72,9 @@ public class ExamplePermissionDialog extends DialogFragment {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            // setAttributes runs after setGravity(BOTTOM), so this CENTER value is the gravity
+            // setAttributes runs after setGravity(BOTTOM), so this value is the gravity
             // that takes effect.
-            layoutParams.gravity = Gravity.CENTER;
+            layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.windowAnimations = android.R.style.Animation_InputMethod;
             window.setAttributes(layoutParams);
         }
