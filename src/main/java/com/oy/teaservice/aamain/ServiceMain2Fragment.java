@@ -1,5 +1,6 @@
 package com.oy.teaservice.aamain;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -272,7 +273,11 @@ public class ServiceMain2Fragment extends FragmentLazy<FragmentMainService2Bindi
                         //跳第三方
                         Uri uri = Uri.parse(link);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            RxToast.normal("链接错误");
+                        }
                     }
 
                 });
