@@ -47,6 +47,10 @@ public class MyReleaseSupplyAdapter extends BaseQuickAdapter<MyReleaseSupplyBean
         //多张图片的
 
         helper.getView(R.id.rv_item_img).setVisibility(View.VISIBLE);
+        RecyclerView rvImg = helper.getView(R.id.rv_item_img);
+        while (rvImg.getItemDecorationCount() > 0) {
+            rvImg.removeItemDecorationAt(0);
+        }
 
         // subList is a view of the bean's list, not a copy. With 5 images, 3 are shown and 5 is
         // passed as the total.
