@@ -62,7 +62,10 @@ public class TeaSkillNewAdapter extends BaseQuickAdapter<TeaSkillNewBean, BaseVi
         // when at least one piece was parsed.
         flowlayout.setVisibility(View.INVISIBLE);
         if (list.size() > 0) {
+            helper.getView(R.id.hsv).setVisibility(View.VISIBLE);
             ((LabelsView) helper.getView(R.id.hsv)).addLabs(list, 10, -1, R.drawable.shape_graye4_line_all90, 3, 10);
+        } else {
+            helper.getView(R.id.hsv).setVisibility(View.INVISIBLE);
         }
     }
 }
