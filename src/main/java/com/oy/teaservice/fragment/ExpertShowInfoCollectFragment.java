@@ -35,6 +35,7 @@ public class ExpertShowInfoCollectFragment extends FragmentLazy<FragmentNesExper
     private NewsNongJiAdapter mAdapter;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initViews() {
@@ -88,7 +89,7 @@ public class ExpertShowInfoCollectFragment extends FragmentLazy<FragmentNesExper
             refreshLayout.finishLoadMore(1500);
             // The page is raised before the request. Page N then brings items 10(N-1)+1 to 10N, so
             // page 3 adds items 21–30.
-            page++;
+            page = loadedPage + 1;
             httpGetList();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -99,6 +100,7 @@ public class ExpertShowInfoCollectFragment extends FragmentLazy<FragmentNesExper
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // After the first refresh no progress dialog is shown again, including on load-more.
         isShowDialog = false;
         mList.clear();
@@ -108,6 +110,7 @@ public class ExpertShowInfoCollectFragment extends FragmentLazy<FragmentNesExper
     }
 
     private void httpGetList() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> onNext = (BaseBean bean) -> {
             if (200 == bean.getCode()) {
                 // Page 1 replaces the list; later pages append to it.
@@ -115,6 +118,7 @@ public class ExpertShowInfoCollectFragment extends FragmentLazy<FragmentNesExper
                 // Raw cast: getData() must hold a collection of NongNewsBean. A null here makes
                 // addAll throw.
                 mList.addAll((Collection) bean.getData());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 // Checks the whole list, so an empty later page keeps earlier rows and hides the
                 // empty view.
