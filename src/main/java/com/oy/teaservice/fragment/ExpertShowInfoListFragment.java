@@ -42,6 +42,7 @@ public class ExpertShowInfoListFragment extends FragmentLazy<FragmentNesExpertsh
     private ExpertShowAdapter mFoucusOfficalAdapter;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initData() {
@@ -127,7 +128,7 @@ public class ExpertShowInfoListFragment extends FragmentLazy<FragmentNesExpertsh
             // The indicator closes on a timer, whatever the request does.
             refreshLayout.finishLoadMore(1500);
             // Only the main list is paged. The focus list is always fetched as page 1 with size 4.
-            page++;
+            page = loadedPage + 1;
             httpGetList();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -163,6 +164,7 @@ public class ExpertShowInfoListFragment extends FragmentLazy<FragmentNesExpertsh
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // From here on requests run without a progress dialog.
         isShowDialog = false;
         mList.clear();
@@ -177,11 +179,13 @@ public class ExpertShowInfoListFragment extends FragmentLazy<FragmentNesExpertsh
 
 
     private void httpGetList() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> onNext = (BaseBean data) -> {
             if (200 == data.getCode()) {
                 // Every page is appended with no page-1 reset. Page 1 must therefore only be
                 // requested on an empty list, as refresh ensures.
                 mList.addAll((Collection) data.getData());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if (mList.size() == 0) {
                     viewBinding.tvEmpty.setVisibility(View.VISIBLE);
