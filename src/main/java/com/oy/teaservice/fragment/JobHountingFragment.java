@@ -52,6 +52,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
     private int type;
     private int workType;
     private RxDialogSureCancel rxDialogSureCancel;
+    private LocationUtil locationUtil;
     private int mCurrentPos;
     /**
      * Starts true, so events that arrive before the first onVisible call are still handled.
@@ -105,6 +106,11 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+            locationUtil.destroyLocation();
+            locationUtil = null;
+        }
         // EventBus throws when an already registered subscriber registers again, so this
         // unregister must pair with the register in initViews.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -128,7 +134,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
 
 
     private void initLoc() {
-        LocationUtil locationUtil = new LocationUtil(mContext);
+        locationUtil = new LocationUtil(mContext);
         locationUtil.dingwei();
         // Only the first fix is used. The list reloads with its coordinates, then location is
         // stopped and released.
@@ -139,6 +145,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
             refresh();
             locationUtil.stopLocation();
             locationUtil.destroyLocation();
+            locationUtil = null;
         });
     }
 
