@@ -1,6 +1,7 @@
 package com.oy.teaservice.fragment;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -71,6 +72,9 @@ public class JobTypeFragment extends FragmentLazy<FragmentJobTypeBinding> {
     public static JobTypeFragment getInstance(int type) {
         JobTypeFragment fragment = new JobTypeFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,6 +86,10 @@ public class JobTypeFragment extends FragmentLazy<FragmentJobTypeBinding> {
 
     @Override
     protected void initViews() {
+
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
 
         requestPermissionLocate();
 
