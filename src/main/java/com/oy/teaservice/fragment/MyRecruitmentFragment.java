@@ -34,6 +34,8 @@ public class MyRecruitmentFragment extends FragmentLazy<FragmentRecruitmentBindi
     protected void initViews() {
         // Order must match titles. Tab 0 is the self list, and tabs 1–3 pass role 0, 1 and 2 to
         // MyRecruitmentTwoFragment.
+        fragments.clear();
+        mTitles.clear();
         fragments.add(MyRecruitmentOneFragment.getInstance(0));
         fragments.add(MyRecruitmentTwoFragment.getInstance(0));
         fragments.add(MyRecruitmentTwoFragment.getInstance(1));
