@@ -152,6 +152,7 @@ public class TeaEnterpriseFragment extends FragmentLazy<FragmentTeaEnterpriseBin
                     if(turl == null || "".equals(turl)){
                         viewBinding.fteIv.setVisibility(View.GONE);
                     }else{
+                        viewBinding.fteIv.setVisibility(View.VISIBLE);
                         GlideUtil.getInstance().loadNormalImg(mContext, viewBinding.fteIv, turl);
                     }
                 }
