@@ -294,7 +294,8 @@ public class HomeAllServiceActivity extends BaseActivity<ActivityHomeAllserviceB
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                isRecyclerScroll = false;
+                moveToPosition(manager, viewBinding.ahaRv, tab.getPosition());
             }
         });
     }
@@ -333,6 +334,15 @@ public class HomeAllServiceActivity extends BaseActivity<ActivityHomeAllserviceB
                     lastPos = pos;
                 }
 
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (canScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    canScroll = false;
+                    moveToPosition(manager, recyclerView, scrollToPosition);
+                }
             }
         });
 
