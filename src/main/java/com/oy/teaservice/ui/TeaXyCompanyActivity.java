@@ -40,6 +40,7 @@ public class TeaXyCompanyActivity extends BaseActivity<ActivityTeaxyCompanyBindi
     private String mSortName = "";
     private String mAddressName = "";
     private int mCurrentType = 1;
+    private int mRequestId = 0;
 
     @Override
     protected void initData() {
@@ -68,10 +69,9 @@ public class TeaXyCompanyActivity extends BaseActivity<ActivityTeaxyCompanyBindi
             getList();
         }).setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1000);
-            // The page number goes up before the request is sent, and the results for any page
-            // above 1 are appended.
-            mPage++;
-            getList();
+            // The next page is requested, and the page number only goes up once its results
+            // arrive; the results for any page above 1 are appended.
+            getList(mPage + 1);
         });
     }
 
@@ -156,6 +156,7 @@ public class TeaXyCompanyActivity extends BaseActivity<ActivityTeaxyCompanyBindi
             String s = list.get(i);
             viewBinding.atcTab.addTab(viewBinding.atcTab.newTab().setText(s));
         }
+        viewBinding.atcTab.clearOnTabSelectedListeners();
         viewBinding.atcTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -180,13 +181,20 @@ public class TeaXyCompanyActivity extends BaseActivity<ActivityTeaxyCompanyBindi
     }
 
     private void getList() {
+        getList(mPage);
+    }
+
+    private void getList(int page) {
+        final int requestId = ++mRequestId;
         SubscriberOnNextListener listener = (SubscriberOnNextListener<BaseBean>) pageList -> {
+            if (requestId != mRequestId) return;
             // For any code other than 200, the server message is shown and the list is left as it
             // was.
             if (200 == pageList.getCode()) {
                 List records = ((PageListBean) pageList.getPage()).getRecords();
                 // Only page 1 replaces the contents, and later pages are appended.
-                if (mPage == 1) dataList.clear();
+                if (page == 1) dataList.clear();
+                mPage = page;
                 dataList.addAll(records);
                 mAdapter.notifyDataSetChanged();
             } else
@@ -195,7 +203,7 @@ public class TeaXyCompanyActivity extends BaseActivity<ActivityTeaxyCompanyBindi
         Map<String, Object> map = new HashMap<>();
         map.put("orderBy", mSortName);
         map.put("name", mSearchName);
-        map.put("page", mPage);
+        map.put("page", page);
         map.put("limit", 10);
         map.put("addressCountys", mAddressName);
         // Each type has its own endpoint, and all of them take the same query map.
