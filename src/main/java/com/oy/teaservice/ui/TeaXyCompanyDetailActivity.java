@@ -236,7 +236,7 @@ public class TeaXyCompanyDetailActivity extends BaseActivity<ActivityTeaxyDetail
         back.setOnClickListener(v -> onBackPressed());
         //分享
         viewBinding.ivMsgShare.setOnClickListener(v -> {
-            rxShareDialog.show();
+            if (rxShareDialog != null) rxShareDialog.show();
         });
         viewBinding.ivMsgZan.setOnClickListener(v -> {
         });
