@@ -29,10 +29,11 @@ public class FinancialPolicyActivity extends BaseActivity<LayoutListActivityBind
     private FinancialPolicyActivity mContext;
     private final ArrayList<PolicyBean> mList = new ArrayList<>();
     /**
-     * Page index starts at 1. Refresh resets it to 1, and load-more increments it before the
-     * request is sent.
+     * Page index starts at 1. Refresh resets it to 1, and load-more sets it to one past the last
+     * page that loaded before the request is sent.
      */
     private int mpage = 1;
+    private int mLoadedPage = 0;
 
     @Override
     protected void initView() {
@@ -57,7 +58,7 @@ public class FinancialPolicyActivity extends BaseActivity<LayoutListActivityBind
             getData();
         }).setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1000);
-            mpage++;
+            mpage = mLoadedPage + 1;
             getData();
         });
     }
@@ -88,6 +89,7 @@ public class FinancialPolicyActivity extends BaseActivity<LayoutListActivityBind
                     // pages 1 and 2, mList holds up to 20 entries.
                     if (mpage == 1) mList.clear();
                     mList.addAll(data);
+                    mLoadedPage = mpage;
                     policyAdapter.setList(mList);
                     // The empty placeholder shows only when the first page comes back with no
                     // rows. An empty later page leaves the existing rows visible.
