@@ -59,6 +59,7 @@ public class GoldTeaActivity extends BaseActivity<ActivityGoldTeaBinding> implem
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 try {
                     //点击软键盘搜索按钮执行某动作
+                    page = 1;
                     httpGetCg();
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     // The keyboard is hidden after the search is requested.
