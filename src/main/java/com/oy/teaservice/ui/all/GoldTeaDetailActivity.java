@@ -131,14 +131,14 @@ public class GoldTeaDetailActivity extends BaseActivity<ActivityDetailGoldteaBin
         if (viewId == R.id.tv_back) {
             finish();
         } else if (viewId == R.id.iv_msg_share) {
-            rxShareDialog.show();
+            if (rxShareDialog != null) rxShareDialog.show();
         } else if (viewId == R.id.iv_msg_zan) {
             // Sends a like when isFabulous is not 1, and removes it otherwise. Type 10 is the same
             // value httpColl sends.
-            httpLike(!(newsMsgBean.getIsFabulous() == 1), 10, 0);
+            if (newsMsgBean != null) httpLike(!(newsMsgBean.getIsFabulous() == 1), 10, 0);
         } else if (viewId == R.id.iv_msg_coll) {
             // Adds a favorite when isLike is not 1, and removes it otherwise.
-            httpColl(!(newsMsgBean.getIsLike() == 1));
+            if (newsMsgBean != null) httpColl(!(newsMsgBean.getIsLike() == 1));
         } else if (viewId == R.id.tv_daohang) {
             // Navigation uses the address text and does nothing until the detail has loaded.
             if (newsMsgBean != null) MapUtil.navigateByAddress(newsMsgBean.getAddress(), this);
