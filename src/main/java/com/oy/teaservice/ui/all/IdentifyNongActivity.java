@@ -114,6 +114,7 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
                     RxToast.normal("请选择民族");
                     return;
                 }
+                imgBeanList.clear();
                 if (selectList.size() > 0) {
                     // any picture not yet on the server must be uploaded first
                     boolean flog = false;
@@ -423,13 +424,11 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the picker opened in onAddPicClick. The list is cleared and refilled
         // in place so the adapter stays bound to the same object.
-        if (requestCode == 17) {
+        if (requestCode == 17 && resultCode == RESULT_OK) {
             selectList.clear();
             selectList.addAll(PictureSelector.obtainSelectorList(data));
-            if (!selectList.isEmpty()) {
-                adapter.setList(selectList);
-                adapter.notifyDataSetChanged();
-            }
+            adapter.setList(selectList);
+            adapter.notifyDataSetChanged();
         }
     }
 
