@@ -1,5 +1,6 @@
 package com.oy.teaservice.ui.all;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -229,6 +230,7 @@ public class IdentifyTeaSkillActivity  extends BaseActivity<ActivityExpertIdenti
                 if (upImg){
                     uploadImg();
                 }else {
+                    imgBeanList.clear();
                     List<LocalMedia> list = adapter.getData();
                     for (int i = 0;i < list.size();i++){
                         String img = "";
@@ -378,6 +380,9 @@ public class IdentifyTeaSkillActivity  extends BaseActivity<ActivityExpertIdenti
         switch (requestCode) {
             case 17:
                 // 图片选择结果回调
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 selectList.clear();
                 // The picker result replaces the whole selection rather than adding to it. The
                 // grid is only refreshed when something came back.
