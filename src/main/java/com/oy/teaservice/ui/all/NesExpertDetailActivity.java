@@ -60,6 +60,7 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
     private int c_pos;
     private int f_pos;
     private int mHType = 1;
+    private int sentCommentNum = 0;
     private RxShareDialog rxShareDialog;
 
     private final SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(RxImageTool.dp2px(3));
@@ -69,7 +70,9 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
         viewBinding.tvTitleTop.setText("详情");
 
         AndroidBug5497Workaround.assistActivity(this);
-        viewBinding.ivShare.setOnClickListener(view -> rxShareDialog.show());
+        viewBinding.ivShare.setOnClickListener(view -> {
+            if (rxShareDialog != null) rxShareDialog.show();
+        });
         viewBinding.pbMain.setMax(max_time);
 
         Bundle extras = getIntent().getExtras();
@@ -324,9 +327,9 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
 
         shareBean.setUrl("http://share.example/h5/#/tdetail?id=" + mDetailId);
         rxShareDialog.setShareUrl(shareBean);
-        // This item calls httpdelete directly and does not go through rxDialogSureCancel.
+        // This item asks for confirmation through rxDialogSureCancel before deleting.
         rxShareDialog.setOnItemDeleteClickListener(() -> {
-            httpdelete();
+            rxDialogSureCancel.show();
         });
     }
 
@@ -445,19 +448,22 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
             finish();
 
         } else if (i == R.id.iv_head) {
+            if (newsMsgBean == null) return;
             Bundle bundle = new Bundle();
-            bundle.putString("ysId", newsMsgBean.getId());
+            bundle.putString("ysId", newsMsgBean.getMemberId());
             ARouter.getInstance().build("/teaheadline/personcenter")
                     .with(bundle)
                     .navigation();
         } else if (i == R.id.iv_msg_share) {
-            rxShareDialog.show();
+            if (rxShareDialog != null) rxShareDialog.show();
 
         } else if (i == R.id.iv_msg_zan) {
             // The target state is the opposite of the current one: 1 unlikes, anything else likes.
+            if (newsMsgBean == null) return;
             httpLike(newsMsgBean.getIsFabulous() != 1, 11, 0);
 
         } else if (i == R.id.iv_msg_coll) {
+            if (newsMsgBean == null) return;
             httpColl(newsMsgBean.getIsLike() != 1);
 
         } else if (i == R.id.tv_send) {
@@ -512,10 +518,10 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
         SubscriberOnNextListener pageTest = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
-                // This runs on any reply the subscriber delivers, without checking the code, so
-                // the text is cleared and the count bumped even on a non-200 answer.
+                // Only a 200 reply gets here: the converter turns any other code into an error.
                 viewBinding.barComment.editComment.setText("");
-                viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + 1) + "）");
+                sentCommentNum++;
+                viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + sentCommentNum) + "）");
 
                 refresh();
             }
