@@ -351,15 +351,15 @@ public class TeaEnterDetailActivity extends BaseActivity<ActivityDetailEnterpris
         if (view.getId() == R.id.tv_back) {
             finish();
         } else if (view.getId() == R.id.iv_msg_share) {
-            rxShareDialog.show();
+            if (rxShareDialog != null) rxShareDialog.show();
         } else if (view.getId() == R.id.iv_msg_comment) {
             // 评论图标点击无操作
         } else if (view.getId() == R.id.iv_msg_zan) {
             // Type 10 targets the enterprise itself; the position 0 is ignored when type is not 3.
-            httpLike(newsMsgBean.getIsFabulous() == 1 ? false : true, 10, 0);
+            if (newsMsgBean != null) httpLike(newsMsgBean.getIsFabulous() == 1 ? false : true, 10, 0);
         } else if (view.getId() == R.id.iv_msg_coll) {
             // Adds a favourite when isLike is not 1, otherwise removes it.
-            httpColl(newsMsgBean.getIsLike() == 1 ? false : true);
+            if (newsMsgBean != null) httpColl(newsMsgBean.getIsLike() == 1 ? false : true);
         } else if (view.getId() == R.id.tv_send) {//回复
             if (isNull(viewBinding.barComment.editComment)) {
                 RxToast.normal("请输入回复内容");
