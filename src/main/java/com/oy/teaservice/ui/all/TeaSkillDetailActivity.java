@@ -87,6 +87,9 @@ public class TeaSkillDetailActivity extends BaseActivity<ActivityTeaskillDetailB
 
     @Override
     public void onClick(View view) {
+        if (item == null && view.getId() != R.id.tv_send) {
+            return;
+        }
         if (view.getId() == R.id.rlAsk) {
             ContactHelper.startConversation(mContext, item.getMemberId(), 2, "");
         } else if (view.getId() == R.id.atd_toysh_tv) {
