@@ -203,6 +203,9 @@ public class YSNongMainActivity extends BaseActivity<ActivityYsMainnongMeBinding
             }
             // ysMainBean is null until getInfo succeeds, so this needs the detail response to have
             // arrived.
+            if (ysMainBean == null) {
+                return;
+            }
             ContactHelper.startConversation(this, ysMainBean.getMemberId(), 3, "");
         }
     }
