@@ -32,7 +32,8 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
     private int mCitypos = 0;
     /**
      * mLevel and mParentCode together are the query for the next region list. The county click
-     * resets them, and picking a county moves them to the town level under that county.
+     * queries the county level and then restores them, and picking a county moves them to the
+     * town level under that county.
      */
     private String mLevel = "1";
     private String mParentCode = "1";
@@ -52,9 +53,13 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
         // Always restarts from the fixed county-level query, so the county list does not depend on
         // anything chosen before.
         viewBinding.etTeaPersonXian.setOnClickListener(v -> {
+            String level = mLevel;
+            String parentCode = mParentCode;
             mLevel = "3";
             mParentCode = "411500";
             httpDataCity(1);
+            mLevel = level;
+            mParentCode = parentCode;
         });
         // Town choices are looked up under the chosen county's code, so a county has to be picked
         // first.
