@@ -117,7 +117,11 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
         adapter.setOnItemClickListener((v, positon) -> FileSelectorUtils.newInstance().upShow(mContext, positon, selectList));
         // This removes by the same position as the grid, so it assumes imgBeanList entries line up
         // by index with selectList.
-        adapter.setOnItemDeleteClickListener((v, position) -> imgBeanList.remove(position));
+        adapter.setOnItemDeleteClickListener((v, position) -> {
+            if (position < imgBeanList.size()) {
+                imgBeanList.remove(position);
+            }
+        });
     }
 
     /*==============添加职位名称标签=======================*/
@@ -274,6 +278,9 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
                 // 坐标
                 lon = String.valueOf(mainJobBean.getJingdu());
                 lat = String.valueOf(mainJobBean.getWeidu());
+                cityArr[0] = mainJobBean.getProvince();
+                cityArr[1] = mainJobBean.getCity();
+                cityArr[2] = mainJobBean.getDistrict();
                 jobType = String.valueOf(mainJobBean.getJiexinfangshi());
                 jobYear = String.valueOf(mainJobBean.getWorkYear());
                 viewBinding.etContactName.setText(mainJobBean.getContactName());
@@ -418,7 +425,7 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 17) {
+        if (requestCode == 17 && resultCode == RESULT_OK) {
             // The picker was given selectList as its preselection (max 9), so its result replaces
             // the whole list.
             selectList.clear();
@@ -459,6 +466,7 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
         if (list.size() == 0) {
             httpRelease();
         } else {
+            final int serverCount = selectList.size() - list.size();
             FileApp.upImgMore(mContext, list, new FileApp.OnImageMore() {
 
                 @Override
@@ -466,6 +474,7 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
                     // Uploaded results are appended after the server images already in
                     // imgBeanList. Release waits for this callback so the sent image list includes
                     // them.
+                    imgBeanList.subList(serverCount, imgBeanList.size()).clear();
                     imgBeanList.addAll(list);
                     httpRelease();
                 }
@@ -524,7 +533,7 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
                 RxToast.normal("请输入联系方式");
                 return;
             }
-            if (mCustomList.size() == 0) {
+            if (mCustomList.size() <= 1) {
                 RxToast.normal("请选择职位名称");
                 return;
             }
