@@ -89,7 +89,8 @@ public class FindJobActivity extends BaseActivity<ActivityFindJobBinding> implem
             viewBinding.etJobNum.setText(mData.getTeamCount());
             //面议
             if (TextUtils.isEmpty(mData.getSalaryExpectation())) {
-                viewBinding.cbJobMoney.setText("面议");
+                viewBinding.cbJobMoney.setChecked(true);
+                viewBinding.priceLlt.setVisibility(View.INVISIBLE);
             } else {
                 if (mData.getSalaryExpectation().contains("面议")) {
                     viewBinding.cbJobMoney.setChecked(true);
