@@ -247,19 +247,13 @@ public class JobDetialFindActivity extends BaseActivity<ActivityJobDetialFindBin
     private void initRefre() {
         final RxDialogRefresh rxDialogRefresh = new RxDialogRefresh(this);
         rxDialogRefresh.show();
-        runOnUiThread(new Runnable() {
+        viewBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                try {
-                    RxToast.normal("刷新成功");
-                    rxDialogRefresh.dismiss();
-                    Thread.sleep(1 * 1000);
-
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                RxToast.normal("刷新成功");
+                rxDialogRefresh.dismiss();
             }
-        });
+        }, 1 * 1000);
     }
 
 
