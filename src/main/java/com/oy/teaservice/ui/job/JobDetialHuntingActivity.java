@@ -226,26 +226,17 @@ public class JobDetialHuntingActivity extends BaseActivity<ActivityJobHuntingEdi
     private void initRefre() {
         RxDialogRefresh dialogRefresh = new RxDialogRefresh(this);
         dialogRefresh.show();
-        runOnUiThread(new Runnable() {
+        viewBinding.getRoot().postDelayed(new Runnable() {
 
             @Override
 
             public void run() {
 
-                try {
-
-                    dialogRefresh.dismiss();
-                    Thread.sleep(1000);
-
-                } catch (InterruptedException e) {
-
-                    e.printStackTrace();
-
-                }
+                dialogRefresh.dismiss();
 
             }
 
-        });
+        }, 1000);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
