@@ -78,6 +78,10 @@ public class JobHuntingMsgActivity extends BaseActivity<ActivityJobHuntingMsgBin
         viewBinding.cbColl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mainJobBean == null) {
+                    viewBinding.cbColl.setChecked(!viewBinding.cbColl.isChecked());
+                    return;
+                }
                 httpColl();
             }
         });
@@ -116,6 +120,7 @@ public class JobHuntingMsgActivity extends BaseActivity<ActivityJobHuntingMsgBin
                     viewBinding.cbColl.setText("已收藏");
                 }
             } else {
+                viewBinding.cbColl.setChecked(mainJobBean.getCollectStatus() == 1);
                 RxToast.normal(operator.getMsg());
             }
 
