@@ -320,15 +320,13 @@ public class ReleaseJobActivity extends BaseActivity<ActivityReleaseJobBinding> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The picker result replaces the whole selection. An empty result clears selectList, but
-        // the adapter is not refreshed in that case.
+        // The picker result replaces the whole selection. An empty result clears selectList, and
+        // the adapter is refreshed in every case.
         if (requestCode == 17) {
             selectList.clear();
             selectList.addAll(PictureSelector.obtainSelectorList(data));
-            if (!selectList.isEmpty()) {
-                adapter.setList(selectList);
-                adapter.notifyDataSetChanged();
-            }
+            adapter.setList(selectList);
+            adapter.notifyDataSetChanged();
         }
 
         // Results from the map screen opened with request code 2. Province, city and district are
@@ -480,11 +478,12 @@ public class ReleaseJobActivity extends BaseActivity<ActivityReleaseJobBinding> 
             }
 
             // With images selected, they are uploaded first and httpRelease runs in the upload
-            // callback with the uploaded paths. Without images, imgBeanList is not refreshed here
+            // callback with the uploaded paths. Without images, imgBeanList is cleared here
             // before the release.
             if (selectList.size() > 0) {
                 uploadImg();
             } else {
+                imgBeanList.clear();
                 httpRelease();
             }
         }
@@ -608,7 +607,7 @@ public class ReleaseJobActivity extends BaseActivity<ActivityReleaseJobBinding> 
                 DateEntity.target(2050, 12, 31), defaultValue);
 
         int whiteColor = 0xFFFFFF;
-        int dividerColor = 0xCCCCCC;
+        int dividerColor = 0xFFCCCCCC;
         int textColorNormal = 0xFFAAAAAA;
         int textColorFocus = 0xFF333333;
         wheelLayout.setCurtainEnabled(false);
