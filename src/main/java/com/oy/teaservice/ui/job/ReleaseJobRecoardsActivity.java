@@ -30,6 +30,7 @@ public class ReleaseJobRecoardsActivity extends BaseActivity<ActivityReleaseJobR
     private List<MainJobBean> mList;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private String mDetailId = "";
 
     private void initRv() {
@@ -61,13 +62,14 @@ public class ReleaseJobRecoardsActivity extends BaseActivity<ActivityReleaseJobR
     private void loadNext() {
         // Page advances before the request, e.g. page 2 with pageSize 10 asks for records 11 to
         // 20.
-        page = page + 1;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Cleared before fetching, because results are appended rather than replacing the list.
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -86,9 +88,10 @@ public class ReleaseJobRecoardsActivity extends BaseActivity<ActivityReleaseJobR
 
     @Override
     protected void initData() {
-
+        final int requestPage = page;
         SubscriberOnNextListener onNextListener = (SubscriberOnNextListener<BaseBean<JobAllBean>>) bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 // Appends this page; a later empty page leaves earlier items in place.
                 mList.addAll(bean.getPage().getRecords());
                 mAdapter.notifyDataSetChanged();
