@@ -125,7 +125,9 @@ public class ShopMapActivity extends BaseActivity<ActivityShopMapLayoutBinding> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one marker is kept on the map; the old one is removed before a new one is
                 // added at the picked row.
-                marker.remove();
+                if (marker != null) {
+                    marker.remove();
+                }
                 mPos = position;
                 mLatLng = new LatLng(mList.get(position).getLlp().getLatitude(), mList.get(position).getLlp().getLongitude());
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLatLng, 18));
@@ -230,6 +232,7 @@ public class ShopMapActivity extends BaseActivity<ActivityShopMapLayoutBinding> 
                 // once and the camera is not pulled back later.
                 locationUtil.stopLocation();
                 locationUtil.destroyLocation();
+                locationUtil = null;
             }
         });
     }
@@ -295,6 +298,11 @@ public class ShopMapActivity extends BaseActivity<ActivityShopMapLayoutBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+            locationUtil.destroyLocation();
+            locationUtil = null;
+        }
         if (viewBinding.map != null) {
             viewBinding.map.onDestroy();
         }
@@ -303,6 +311,9 @@ public class ShopMapActivity extends BaseActivity<ActivityShopMapLayoutBinding> 
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != 1000 || poiResult == null) {
+            return;
+        }
         // mList is cleared and refilled in place because the adapter holds this same list;
         // assigning a new list would leave the adapter showing stale rows.
         mList.clear();
