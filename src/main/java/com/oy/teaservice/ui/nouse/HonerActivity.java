@@ -43,6 +43,8 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
 
     private boolean isShowDialog = false;
     private int page = 1;
+    /** Bumped each time the list is cleared, so replies to earlier requests are dropped. */
+    private int listGeneration = 0;
 
     private int type = 0;
 
@@ -93,6 +95,7 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
      */
     private void refresh() {
         page = 1;
+        listGeneration++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -132,7 +135,11 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
     @Override
     protected void initData() {
 
+        final int generation = listGeneration;
         SubscriberOnNextListener<BaseBean<HonerAllBean>> listener = bean -> {
+            if (generation != listGeneration) {
+                return;
+            }
             // Only code 200 changes the list. Any other code leaves the rows as they were and
             // shows the server message.
             if (200 == bean.getCode()) {
