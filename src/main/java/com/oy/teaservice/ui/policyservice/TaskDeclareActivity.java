@@ -100,11 +100,12 @@ public class TaskDeclareActivity extends BaseActivity<ActivityTaskDeclareBinding
     }
 
     /**
-     * Set on each file selection in onActivityResult and read by taskFileSubmit only after the
-     * upload and attach calls return. So it carries the material of the most recent selection at
-     * the moment the submit runs.
+     * Set on each file selection in onActivityResult. taskFileSubmit uses it only when no item
+     * matches the submitted clientguid.
      */
     private String currentProjectMaterialGuid = "";
+    // Selected file names by clientguid, recorded on the item once its submit succeeds.
+    private final Map<String, String> pendingFileNames = new HashMap<>();
     private void getFileSelect(int requestCode) {
         List<String> permissions = PermissionOyUtil.getPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -146,14 +147,13 @@ public class TaskDeclareActivity extends BaseActivity<ActivityTaskDeclareBinding
                     File file = new File(url);
                     TaskDeclareBean item = mAdapter.getItem(pos);
                     String name = file.getName();
-                    item.setMaterialfilename(name);
-                    mAdapter.notifyItemChanged(pos);
+                    pendingFileNames.put(item.getClientguid(), name);
                     // These are copied into locals before the asynchronous upload so the callback
                     // uses this item's values, even if the adapter changes meanwhile.
                     String clientguid = item.getClientguid();
                     int materialMode = item.getMaterialMode();
-                    // Unlike clientguid, this guid is not passed down the callback chain; it is
-                    // read back from the field in taskFileSubmit.
+                    // taskFileSubmit looks this guid up from the item with the same clientguid;
+                    // the field is only a fallback.
                     currentProjectMaterialGuid = item.getProjectmaterialguid();
                     FileApp.upTaskFileNew(mContext, file, name,
                             path -> taskFileAttach(clientguid, path, materialMode));
@@ -272,8 +272,8 @@ public class TaskDeclareActivity extends BaseActivity<ActivityTaskDeclareBinding
             String necessary = bean.getNecessary();
             String materialfilename = bean.getMaterialfilename();
             // Only materials whose necessary flag is the string "1" are mandatory. A material
-            // counts as provided once a file name was recorded for it at selection time; whether
-            // its upload succeeded is not checked here.
+            // counts as provided once a file name was recorded for it after its file submit
+            // succeeded.
             if ("1".equals(necessary) && TextUtils.isEmpty(materialfilename)) {
                 RxToast.normal("请上传" + bean.getProjectmaterialname());
                 return;
@@ -412,18 +412,31 @@ public class TaskDeclareActivity extends BaseActivity<ActivityTaskDeclareBinding
     }
 
     private void taskFileSubmit(String clientguid) {
+        TaskDeclareBean item = findItem(clientguid);
         SubscriberOnNextListener<BaseBean> onNextListener = bean -> {
-            // Success is silent; only a non-200 code is reported. Nothing here updates the item or
-            // blocks the declaration when this fails.
+            // Success records the selected file name on the item; only a non-200 code is
+            // reported. Nothing here updates the item when this fails.
             if (200 != bean.getCode()) {
                 RxToast.normal(bean.getMsg());
+            } else if (item != null && pendingFileNames.containsKey(clientguid)) {
+                item.setMaterialfilename(pendingFileNames.remove(clientguid));
+                mAdapter.notifyDataSetChanged();
             }
         };
         Map<String, Object> map = new HashMap<>();
         map.put("projectguid", projectguid);
-        map.put("projectmaterialguid", currentProjectMaterialGuid);
+        map.put("projectmaterialguid", item != null ? item.getProjectmaterialguid() : currentProjectMaterialGuid);
         map.put("clientguid", clientguid);
         HttpMethods.getInstance().taskFileSubmit(new ProgressSubscriber<>(onNextListener, this, true), map);
+    }
+
+    private TaskDeclareBean findItem(String clientguid) {
+        for (TaskDeclareBean bean : mList) {
+            if (TextUtils.equals(bean.getClientguid(), clientguid)) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     private void taskSureSubmit() {
