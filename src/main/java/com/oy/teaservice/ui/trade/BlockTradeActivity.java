@@ -257,6 +257,9 @@ public class BlockTradeActivity extends BaseActivity<ActivityBlockTradeLayoutBin
         });
 
         viewBinding.iv00.setOnClickListener(view -> {
+            if (mThisPos >= mTradeGgList.size()) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putString("id", mTradeGgList.get(mThisPos).getPurchaseId());
