@@ -243,6 +243,9 @@ public class PurchasingDisplayListActivity extends BaseActivity<ActivityPurchasi
             public void afterTextChanged(Editable s) {
                 if ("".equals(viewBinding.etSearch.getText().toString().trim())) {
                     searchName = "";
+                    if (tempSearch == 1 && TextUtils.isEmpty(s)) {
+                        refresh();
+                    }
                 }
             }
         });
