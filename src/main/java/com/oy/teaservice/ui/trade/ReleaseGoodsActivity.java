@@ -146,7 +146,7 @@ public class ReleaseGoodsActivity extends BaseActivity<ActivityReleaseGoodsLayou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 17) {
+        if (requestCode == 17 && resultCode == RESULT_OK) {
             // The list is refilled in place rather than replaced, because the adapter and the
             // preview click listener hold this same instance.
             selectList.clear();
