@@ -71,7 +71,7 @@ public class SearchBlockActivity extends BaseActivity<ActivitySearchBinding> imp
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Empty input clears searchName and leaves the key unhandled.
-                if (TextUtils.isEmpty(viewBinding.aseSearchEt.getText())){
+                if (TextUtils.isEmpty(viewBinding.aseSearchEt.getText().toString().trim())){
                     searchName = "";
                     return false;
                 }
