@@ -74,6 +74,9 @@ public class SupplyMsgActivity extends BaseActivity<ActivitySupplyMsgLayoutBindi
 
     private void initClick() {
         viewBinding.tvCall.setOnClickListener(v -> {
+            if (supplyMsgBean == null || RxDataTool.isEmpty(supplyMsgBean.getPhone())) {
+                return;
+            }
             String ss=supplyMsgBean.getPhone();
             // Masks the middle four of eleven digits, e.g. "12345678901" becomes "123****8901".
             // Dialing still uses the full number.
