@@ -65,7 +65,9 @@ public class MainSyActivity extends Base2Activity {
         MMKV.defaultMMKV().encode("syUserSpecial", isSpecial);
         // Must be assigned before setFragment, which begins a transaction on it.
         fm = getSupportFragmentManager();
-        setFragment(0);
+        if (savedInstanceState == null) {
+            setFragment(0);
+        }
     }
 
     @Override
@@ -186,6 +188,12 @@ public class MainSyActivity extends Base2Activity {
             transaction.hide(fg3);
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("fragment_id", fragmentId);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
