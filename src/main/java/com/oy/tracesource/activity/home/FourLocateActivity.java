@@ -129,10 +129,9 @@ public class FourLocateActivity extends Base2Activity {
         SubscriberOnNextListener<BaseBean> onNext = baseBean -> {
             if (200 == baseBean.getCode()) {
                 List<GardenBean> dataList = (List<GardenBean>) baseBean.getData();
-                // Any successful response sets pageInt to -1, so every later load-more only shows
-                // the no-more toast. The whole list comes from this one request of at most 10
-                // rows.
-                pageInt = -1;
+                // A page shorter than the page size sets pageInt to -1, so every later load-more
+                // only shows the no-more toast. A full page moves pageInt on to the next page.
+                pageInt = (dataList == null || dataList.size() < 10) ? -1 : page + 1;
                 // The empty-state text shows only for an empty first page, so a later empty page
                 // keeps the rows already shown.
                 binding.rv.nodataTv.setVisibility(
