@@ -164,8 +164,8 @@ public class FourLocateDetailActivity extends Base2Activity {
                                 pageStae = 2;
                                 locationClient.stopLocation();
                                 binding.adfSaveTv.setText("保存");
-                                setUpMap(newLatList);
                                 isShow = true;
+                                setUpMap(newLatList);
                                 aMap.setMyLocationEnabled(false);
                             }).show(getSupportFragmentManager(), "");
                 } else if (pageStae == 2) {
@@ -193,8 +193,8 @@ public class FourLocateDetailActivity extends Base2Activity {
                                 pageStae = 2;
                                 locationClient.stopLocation();
                                 binding.adfSaveTv.setText("保存");
-                                setUpMap(newLatList);
                                 isShow = true;
+                                setUpMap(newLatList);
                                 aMap.setMyLocationEnabled(false);
                             }).show(getSupportFragmentManager(), "");
                 } else if (pageStae == 2) {
@@ -321,6 +321,10 @@ public class FourLocateDetailActivity extends Base2Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         mMapView.onDestroy();
     }
 
