@@ -168,7 +168,7 @@ public class IdentityDetailActivity extends Base2Activity {
         binding.aisIntroTv.setText(StringUtil.wuStr(entity.getTeaDesc()));
         LoadImageUtil.getInstance().load(mContext, entity.getLogoUrl(), binding.aisLogoCiv);
         binding.aisNameTv.setText(entity.getName());
-        binding.aisAddressTv.setText(""+entity.getAddressProvinceName()+entity.getAddressCityName()+entity.getAddressCountyName()+entity.getAddressCountryName()+entity.getAddressVillageName()+entity.getDetailAddress());
+        binding.aisAddressTv.setText(""+entity.getAddressProvinceName()+entity.getAddressCityName()+entity.getAddressCountyName()+entity.getAddressCountryName()+entity.getAddressVillageName()+(entity.getDetailAddress()!=null? entity.getDetailAddress() :""));
         boolean collect = entity.getIsHoardingType() == 1;
         binding.top.signTv.setText(collect?"已收藏":"收藏");
         binding.top.signTv.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.selector_collect_white,0,0,0);
