@@ -61,6 +61,14 @@ public class IdentitySearchActivity extends Base2Activity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == 24) {
+            binding.rv.norSrl.autoRefresh();
+        }
+    }
+
+    @Override
     public void initNormal() {
         // Gives the back icon the initial focus so the search field does not take it when the page
         // opens.
