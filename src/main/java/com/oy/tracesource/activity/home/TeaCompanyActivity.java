@@ -268,7 +268,7 @@ public class TeaCompanyActivity extends Base2Activity {
             RxToast.normal("请上传营业执照");
             return;
         }
-        if ("".equals(logoUrl)) {
+        if (TextUtils.isEmpty(logoUrl)) {
             RxToast.normal("请上传Logo");
             return;
         }
@@ -278,7 +278,7 @@ public class TeaCompanyActivity extends Base2Activity {
             RxToast.normal("请上传企业图片");
             return;
         }
-        if ("".equals(videoUrl)) {
+        if (TextUtils.isEmpty(videoUrl)) {
             RxToast.normal("请上传企业视频");
             return;
         }
