@@ -104,20 +104,20 @@ public class TeaCoopDetailActivity extends Base2Activity {
 
         binding.atfZzIv.setOnClickListener(v -> {
             // An empty URL means there is no image, so the click does nothing.
-            if ("".equals(imgurl)) return;
+            if (imgurl == null || "".equals(imgurl)) return;
             List<String> list = new ArrayList<>();
             list.add(imgurl);
             ShowFullDialog.newInstance(list).show(getSupportFragmentManager(), "0");
         });
         binding.atfLogoIv.setOnClickListener(v -> {
-            if ("".equals(logourl)) return;
+            if (logourl == null || "".equals(logourl)) return;
             List<String> list = new ArrayList<>();
             list.add(logourl);
             ShowFullDialog.newInstance(list).show(getSupportFragmentManager(), "0");
         });
 
         binding.atfShowvideoRl.setOnClickListener(v -> {
-            if ("".equals(videoUrl)) return;
+            if (videoUrl == null || "".equals(videoUrl)) return;
             List<String> list = new ArrayList<>();
             list.add(videoUrl);
             ShowFullDialog.newInstance(list, 2).show(getSupportFragmentManager(), "0");
@@ -157,6 +157,7 @@ public class TeaCoopDetailActivity extends Base2Activity {
             mAdapter.setNewDataUn(list);
         } else {
             binding.atfImagenoIv.setVisibility(View.VISIBLE);
+            mAdapter.setNewDataUn(new ArrayList<>());
         }
 
         videoUrl = bean.getVideoUrl();
