@@ -158,9 +158,10 @@ public class TeaGardenActivity extends Base2Activity {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
-                    // Removes the row locally at the position captured when it was tapped, without
-                    // reloading the list.
+                    // Removes the row locally at the position captured when it was tapped, then
+                    // reloads from page 1 so the server's paging offsets match the list again.
                     mAdapter.deletItem(position);
+                    binding.rv.norSrl.autoRefresh();
                 } else {
                     RxToast.normal(baseBean.getMsg());
                 }
