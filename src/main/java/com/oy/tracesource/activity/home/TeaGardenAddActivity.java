@@ -142,7 +142,7 @@ public class TeaGardenAddActivity extends Base2Activity {
         }
         // logoUrl is filled only by the upload callback or by a loaded record. Saving is refused
         // until one of them has set it.
-        if ("".equals(logoUrl)) {
+        if (TextUtils.isEmpty(logoUrl)) {
             RxToast.normal("请上传Logo");
             return;
         }
