@@ -147,7 +147,7 @@ public class TeaGardenDetailActivity extends Base2Activity {
     // 显示图片 土地
     binding.atfLandzzIv.setOnClickListener(v -> {
       // The field starts as "", so a tap before the detail loads opens nothing.
-      if ("".equals(twoImageStr)) return;
+      if (twoImageStr == null || "".equals(twoImageStr)) return;
       ArrayList<String> list = new ArrayList<>();
       list.add(twoImageStr);
       ShowFullDialog.newInstance(list).show(getSupportFragmentManager(), "0");
@@ -155,7 +155,7 @@ public class TeaGardenDetailActivity extends Base2Activity {
 
     // 显示图片 林地证
     binding.atfForestzzIv.setOnClickListener(v -> {
-      if ("".equals(oneImageStr)) return;
+      if (oneImageStr == null || "".equals(oneImageStr)) return;
       ArrayList<String> list = new ArrayList<>();
       list.add(oneImageStr);
       ShowFullDialog.newInstance(list).show(getSupportFragmentManager(), "0");
@@ -163,7 +163,7 @@ public class TeaGardenDetailActivity extends Base2Activity {
 
     // 显示图片 logo
     binding.atfLogoIv.setOnClickListener(v -> {
-      if ("".equals(logourl)) return;
+      if (logourl == null || "".equals(logourl)) return;
       ArrayList<String> list = new ArrayList<>();
       list.add(logourl);
       ShowFullDialog.newInstance(list).show(getSupportFragmentManager(), "0");
