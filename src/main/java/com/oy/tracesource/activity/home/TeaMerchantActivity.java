@@ -396,7 +396,7 @@ public class TeaMerchantActivity extends Base2Activity {
         adXiangId = bean.getAddressCountry();
         adCunId = bean.getAddressVillage();
         binding.atfAddressdetailEt.setText(bean.getDetailAddress());
-        oneImageStr = bean.getImgurl();
+        oneImageStr = bean.getImgurl() == null ? "" : bean.getImgurl();
         if (oneImageStr != null && !"".equals(oneImageStr)) {
             LoadImageUtil.getInstance().load(mContext, bean.getImgurl(), binding.atfZzIv);
         }
@@ -424,7 +424,7 @@ public class TeaMerchantActivity extends Base2Activity {
         xiangData.add(cunstreet);
 
         binding.atfIntroEt.setText(bean.getMerchantDesc());
-        logoUrl = bean.getLogoUrl();
+        logoUrl = bean.getLogoUrl() == null ? "" : bean.getLogoUrl();
         if (logoUrl != null && !"".equals(logoUrl)) {
             LoadImageUtil.getInstance().load(mContext, logoUrl, binding.atfLogoIv);
         } else {
