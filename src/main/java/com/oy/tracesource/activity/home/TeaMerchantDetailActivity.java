@@ -98,7 +98,7 @@ public class TeaMerchantDetailActivity extends Base2Activity {
             startActivityForResult(mIntent, 1);
         });
         binding.atfZzIv.setOnClickListener(v -> {
-            if ("".equals(imgurl)) {
+            if (imgurl == null || "".equals(imgurl)) {
                 return;
             }
             ArrayList<String> imgList = new ArrayList<>();
@@ -107,7 +107,7 @@ public class TeaMerchantDetailActivity extends Base2Activity {
                     .show(getSupportFragmentManager(), "0");
         });
         binding.atfLogoIv.setOnClickListener(v -> {
-            if ("".equals(logourl)) {
+            if (logourl == null || "".equals(logourl)) {
                 return;
             }
             ArrayList<String> imgList = new ArrayList<>();
