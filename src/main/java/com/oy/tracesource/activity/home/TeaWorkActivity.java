@@ -160,9 +160,9 @@ public class TeaWorkActivity extends Base2Activity {
 			public void onNext(BaseBean response) {
 				if (200 == response.getCode()) {
 					List<EmployeeBean> listS = ((PageListBean)response.getPage()).getRecords();
-					// Any successful reply sets pageInt to -1, so the next load-more shows the
-					// no-more toast instead of requesting.
-					pageInt = -1;
+					// A short page sets pageInt to -1, so the next load-more shows the no-more
+					// toast instead of requesting. A full page moves on to the next index.
+					pageInt = (listS==null || listS.size()<10) ? -1 : index+1;
 					// The empty hint shows only for an empty first page, not for an empty later
 					// page.
 					binding.rv.nodataTv.setVisibility((index==1 && (listS==null || listS.size()==0))? View.VISIBLE:View.GONE);
