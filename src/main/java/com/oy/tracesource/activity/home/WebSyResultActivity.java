@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -204,8 +205,11 @@ public class WebSyResultActivity extends Base2Activity {
                         return;
                     }
                     MyLogUtils.debug(sResult);
-                    if (sResult.startsWith("http://trace-a.example")
-                            || sResult.startsWith("http://trace-b.example")) {
+                    Uri scanUri = Uri.parse(sResult);
+                    String scanHost = scanUri.getHost();
+                    if ("http".equals(scanUri.getScheme())
+                            && ("trace-a.example".equals(scanHost)
+                            || "trace-b.example".equals(scanHost))) {
                         String surl = sResult + "&phone=" + SyConfig.getSyUserPhone() + "&android=1";
                         goWeb(mContext, "", surl);
                     } else {
