@@ -39,7 +39,7 @@ public class InfoDetailActivity extends Base2Activity {
         binding.adcTitleTv.setText(mBean.getTitle());
         binding.adcTimeTv.setText(mBean.getReleaseTime());
         String keyword = mBean.getKeyword();
-        binding.adcKeyTv.setText("".equals(keyword) ? "" : "关键词：" + keyword);
+        binding.adcKeyTv.setText(keyword == null || "".equals(keyword) ? "" : "关键词：" + keyword);
         llweb(binding.adcWv, mBean.getArticleContent());
     }
 
