@@ -81,7 +81,7 @@ public class GmCoopDetailActivity extends Base2Activity {
      */
     private void initClick() {
         binding.atfZzIv.setOnClickListener(view -> {
-            if ("".equals(imgurl)) {
+            if (imgurl == null || "".equals(imgurl)) {
                 return;
             }
             ArrayList<String> uu = new ArrayList<>();
@@ -89,7 +89,7 @@ public class GmCoopDetailActivity extends Base2Activity {
             ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), "0");
         });
         binding.atfLogoIv.setOnClickListener(view -> {
-            if ("".equals(logourl)) {
+            if (logourl == null || "".equals(logourl)) {
                 return;
             }
             ArrayList<String> uu = new ArrayList<>();
