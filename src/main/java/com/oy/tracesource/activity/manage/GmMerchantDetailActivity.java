@@ -58,6 +58,7 @@ public class GmMerchantDetailActivity extends Base2Activity {
         initNormal();
 
         getData();
+        httpGardenList(1);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class GmMerchantDetailActivity extends Base2Activity {
         binding.atfZzIv.setOnClickListener(v -> {
             // imgurl is set by initData; an empty string means there is no licence photo to
             // enlarge.
-            if ("".equals(imgurl)) {
+            if (imgurl == null || "".equals(imgurl)) {
                 return;
             }
 
@@ -92,7 +93,7 @@ public class GmMerchantDetailActivity extends Base2Activity {
 
         //Logo
         binding.atfLogoIv.setOnClickListener(v -> {
-            if ("".equals(logourl)) {
+            if (logourl == null || "".equals(logourl)) {
                 return;
             }
 
