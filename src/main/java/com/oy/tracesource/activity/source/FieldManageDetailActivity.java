@@ -118,6 +118,8 @@ public class FieldManageDetailActivity extends Base2Activity {
                                 ArrayList<String> imgList = new ArrayList<>();
                                 imgList.addAll(MyUtil.strToListStr(imgurl, ","));
                                 mAdapter.setNewData(imgList);
+                            } else {
+                                mAdapter.setNewData(new ArrayList<>());
                             }
                             videourl = info.getVideourl();
                             if (videourl != null && !"".equals(videourl)) {
@@ -125,6 +127,7 @@ public class FieldManageDetailActivity extends Base2Activity {
                                 binding.atfSign.setVisibility(View.VISIBLE);
                             } else {
                                 GlideApp.with(mContext).load(R.drawable.sy_no_img).into(binding.atfWorkVideo);
+                                binding.atfSign.setVisibility(View.GONE);
                             }
                         }
                     }
