@@ -137,6 +137,10 @@ public class SellSureActivity extends Base2Activity {
         upOrderBean.setTradeType(mType == 1 ? "2" : "1");
         // The year comes only from the first leaf entry, so at least one leaf must remain in
         // TempLeafMap when saving.
+        if (TempLeafMap.getInstance().getLeafList().isEmpty()) {
+            RxToast.normal("请添加鲜叶");
+            return;
+        }
         upOrderBean.setYear(((CalenderPickerBean) TempLeafMap.getInstance().getLeafList().get(0)).getYear());
         sureUp(new Gson().toJson(upOrderBean));
     }
