@@ -116,6 +116,11 @@ public class CalendarView extends FrameLayout {
         refresh();
     }
 
+    /** Unmarks every day. */
+    public void clearSchemeDate() {
+        setSchemeDate(null);
+    }
+
     Calendar getSelected() {
         return selected;
     }

@@ -157,6 +157,7 @@ public class StatisticsDisasterActivity extends Base2Activity implements Calenda
                         httpDateData(cDay);
                     }
                 } else {
+                    binding.libCalendar.calendarView.clearSchemeDate();
                     mAdapter.clearData();
                     binding.atfList.nodataTv.setVisibility(View.VISIBLE);
                 }
