@@ -184,6 +184,7 @@ public class StatisticsFieldManageActivity extends Base2Activity implements Cale
                         LoadImageUtil.getInstance().load(mContext, videourl, binding.atfWorkVideo);
                     } else {
                         binding.atfWorkVideo.setVisibility(View.GONE);
+                        binding.atfSign.setVisibility(View.GONE);
                     }
                 } else {
                     binding.atfHaveLlt.setVisibility(View.GONE);
