@@ -117,7 +117,7 @@ public class StatisticsHarvestActivity extends Base2Activity implements
         SubscriberOnNextListener<BaseBean> mListener = (SubscriberOnNextListener<BaseBean>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 // After a delete, the calendar marks are reloaded. The day list is refilled only
-                // if today still has a record.
+                // if the selected day is today and today still has a record.
                 mAdapter.clearData();
                 getCalendar();
             } else {
@@ -138,7 +138,7 @@ public class StatisticsHarvestActivity extends Base2Activity implements
         SubscriberOnNextListener<BaseBean> mListener = (SubscriberOnNextListener<BaseBean>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 List<String> mList = (List<String>) baseBean.getData();
-                // A null or empty list leaves the existing marks and empty state untouched.
+                // A null or empty list clears the existing marks and shows the empty state.
                 if (mList != null && mList.size() > 0) {
                     Map<String, Calendar> map = new HashMap<>();
                     for (int i = 0; i < mList.size(); i++) {
@@ -149,13 +149,16 @@ public class StatisticsHarvestActivity extends Base2Activity implements
                                 getSignCalendar(date));
                     }
                     binding.libCalendar.calendarView.setSchemeDate(map);
-                    // The empty state stays visible unless today is a marked day; in that case
-                    // today's record is loaded at once.
-                    binding.atfList.nodataTv.setVisibility(mList.contains(cDay) ? View.GONE : View.VISIBLE);
-                    if (mList.contains(cDay)) {
+                    // The empty state stays visible unless the selected day is a marked day; in that
+                    // case its record is loaded at once.
+                    binding.atfList.nodataTv.setVisibility(mList.contains(selectDay) ? View.GONE : View.VISIBLE);
+                    if (mList.contains(cDay) && cDay.equals(selectDay)) {
                         selectDay = cDay;
                         httpDateData();
                     }
+                } else {
+                    binding.libCalendar.calendarView.clearSchemeDate();
+                    binding.atfList.nodataTv.setVisibility(View.VISIBLE);
                 }
             } else {
                 RxToast.normal(baseBean.getMsg());
