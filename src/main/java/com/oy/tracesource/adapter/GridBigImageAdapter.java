@@ -69,15 +69,16 @@ public class GridBigImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHo
         ImageView iv_img = holder.getView(R.id.iid_iv);
         ImageView iv_close = holder.getView(R.id.iid_close_iv);
         ImageView iv_ps = holder.getView(R.id.iid_show_iv);
-        // The position is captured at bind time, and the close and click handlers below use that
-        // captured value.
+        // The position is captured at bind time and the click handler below uses that captured
+        // value; the close handler reads the holder's current position when tapped.
         int itemPosition = holder.getLayoutPosition();
         iv_close.setVisibility(View.VISIBLE);
         iv_close.setOnClickListener(v -> {
-            if (itemPosition != RecyclerView.NO_POSITION) {
-                list.remove(itemPosition);
-                notifyItemRemoved(itemPosition);
-                notifyItemRangeChanged(itemPosition, list.size());
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION && pos < list.size()) {
+                list.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, list.size());
                 // Fires onDeleteClick only when a removal takes the count to exactly selectMax - 1
                 // with no footer, e.g. 9 to 8 with the default max.
                 if (list.size() == (selectMax - 1) && !hasFooterLayout() && mDeleteListener != null)
