@@ -45,6 +45,7 @@ public class Me2Adapter extends OyViewDataAdapter<Me2Bean, ItemMe2ItemBinding> {
         GlideApp.with(context).load(m.getSrcId()).into(binding.imiSignIv);
         binding.item.setBackgroundResource(m.getBackBackSrc());
         binding.imiNameTv.setText(m.getName());
+        binding.imiStateTv.setTag(m);
         // Mark "nobtn" shows the normal label and hides both the button and the state text.
         final String mark = m.getMark();
         // nobtn  隐藏按钮 显示 常态
@@ -99,7 +100,7 @@ public class Me2Adapter extends OyViewDataAdapter<Me2Bean, ItemMe2ItemBinding> {
                 else if (examineStatus == 2) state = "上报不通过";
                 else if (examineStatus == 3) state = "审核通过";
                 else if (examineStatus == 4) state = "审核不通过";
-                binding.imiStateTv.setText(state);
+                if (binding.imiStateTv.getTag() == m) binding.imiStateTv.setText(state);
                 // Stored unchanged, so only server status 1 blocks deletion for this row.
                 m.setExamineStatus(examineStatus);
                 // Every successful reply reports its image URL, so several checked rows give one
