@@ -47,7 +47,10 @@ public class TeaTreeMainAdapter extends OyViewDataAdapter<GardenBean, ItemTeatre
         // garden now at this position.
         TeaTreeItemAdapter icAdapter = new TeaTreeItemAdapter(context);
         RvManage.setLm(context,binding.ittRv,icAdapter);
-        binding.ittRv.addOnItemTouchListener(swipeListener);
+        if (swipeListener != null) {
+            binding.ittRv.removeOnItemTouchListener(swipeListener);
+            binding.ittRv.addOnItemTouchListener(swipeListener);
+        }
         icAdapter.setNewDataUn(gardenBean.getTraceTeaTreeEntityList());
         // Inner clicks carry two indexes, the garden position and the tree position inside it. For
         // example, (2, 0) is the first tree of the third garden.
