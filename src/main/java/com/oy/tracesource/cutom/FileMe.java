@@ -103,7 +103,7 @@ public class FileMe {
         String myKey = "YOUR_SIGN_KEY";
         String s = uuid + time + myKey;
         String md5 = getMD5(s);
-        PostRequest<String> postRequest = OkGo.<String>post("http://api.example/traceapi/api/trace/upload/huploadFile")
+        PostRequest<String> postRequest = OkGo.<String>post("https://api.example/traceapi/api/trace/upload/huploadFile")
                 .headers("uuid",uuid)
                 .headers("ts",time)
                 .headers("sign",md5)
@@ -164,7 +164,7 @@ public class FileMe {
         String myKey = "YOUR_SIGN_KEY";
         String s = uuid + time + myKey;
         String md5 = getMD5(s);
-        PostRequest<String> postRequest = OkGo.<String>post("http://api.example/traceapi/api/trace/upload/huploadFile")
+        PostRequest<String> postRequest = OkGo.<String>post("https://api.example/traceapi/api/trace/upload/huploadFile")
                 .headers("uuid",uuid)
                 .headers("ts",time)
                 .headers("sign",md5)
@@ -233,7 +233,7 @@ public class FileMe {
         String s = uuid + time + myKey;
         String md5 = getMD5(s);
         ArrayList<String> filesLocalPath = new ArrayList<>();
-        PostRequest<String> postRequest = OkGo.<String>post("http://api.example/traceapi/api/trace/upload/huploadFiles");
+        PostRequest<String> postRequest = OkGo.<String>post("https://api.example/traceapi/api/trace/upload/huploadFiles");
         postRequest.headers("uuid",uuid);
         postRequest.headers("ts",time);
         postRequest.headers("sign",md5);
@@ -301,12 +301,15 @@ public class FileMe {
     }
 
     private static ProgressDialog dialog;
+    private static int loadingCount = 0;
 
     private static void showLoading(Activity activity) {
-        if (dialog != null && dialog.isShowing()) {
+        loadingCount++;
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             return;
         }
         dialog = new ProgressDialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -315,8 +318,18 @@ public class FileMe {
     }
 
     private static void dismissLoading() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        if (loadingCount > 0) {
+            loadingCount--;
+        }
+        if (loadingCount > 0) {
+            return;
+        }
+        if (dialog != null) {
+            Activity owner = dialog.getOwnerActivity();
+            if (dialog.isShowing() && owner != null && !owner.isFinishing() && !owner.isDestroyed()) {
+                dialog.dismiss();
+            }
+            dialog = null;
         }
     }
 
@@ -361,7 +374,7 @@ public class FileMe {
             String myKey = "YOUR_SIGN_KEY";
             String s = uuid + time + myKey;
             String md5 = getMD5(s);
-            PostRequest<String> postRequest = OkGo.<String>post("http://api.example/yscyapi/api/upload/huploadOSS")
+            PostRequest<String> postRequest = OkGo.<String>post("https://api.example/yscyapi/api/upload/huploadOSS")
                     .headers("uuid",uuid)
                     .headers("ts",time)
                     .headers("sign",md5)
@@ -419,7 +432,7 @@ public class FileMe {
         String myKey = "YOUR_SIGN_KEY";
         String s = uuid + time + myKey;
         String md5 = getMD5(s);
-        PostRequest<String> postRequest = OkGo.<String>post("http://api.example/yscyapi/api/upload/huploadFile")
+        PostRequest<String> postRequest = OkGo.<String>post("https://api.example/yscyapi/api/upload/huploadFile")
                 .headers("uuid",uuid)
                 .headers("ts",time)
                 .headers("sign",md5)
