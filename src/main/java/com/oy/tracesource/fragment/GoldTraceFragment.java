@@ -167,7 +167,6 @@ public class GoldTraceFragment extends Base2Fragment {
                     pageInt = I + 1;
                 }
                 binding.rv.nodataTv.setVisibility((I == 1 && (list == null || list.size() == 0)) ? View.VISIBLE : View.GONE);
-                pageInt = -1;
                 mAdapter.addData(list);
             } else {
                 RxToast.normal(bean.getMsg());
@@ -193,7 +192,6 @@ public class GoldTraceFragment extends Base2Fragment {
                     pageInt = I + 1;
                 }
                 binding.rv.nodataTv.setVisibility((I == 1 && (list == null || list.size() == 0)) ? View.VISIBLE : View.GONE);
-                pageInt = -1;
                 mMeAdapter.addData(list);
             } else {
                 RxToast.normal(bean.getMsg());
