@@ -151,6 +151,7 @@ public class Info2Fragment extends Base2Fragment {
     private final ArrayList<Fragment> fragments = new ArrayList<>();
 
     private void initTab(List<CarryTitleBean> list) {
+        fragments.clear();
         for (int i = 0; i < list.size(); i++) {
             CarryTitleBean bean = list.get(i);
             fragments.add(SyInfoFragment.newInstance(bean.getColumnType(), 0, (i == list.size() - 1 ? 1 : 0)));
