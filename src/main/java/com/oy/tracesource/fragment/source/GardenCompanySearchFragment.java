@@ -126,11 +126,15 @@ public class GardenCompanySearchFragment extends Base2Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the text only clears searchName and does not refresh; the next page or
-                // refresh goes out without a name.
+                // Clearing the text clears searchName and, if a search was active, refreshes the
+                // list unfiltered from page 1.
                 String s1 = binding.agsSearchEt.getText().toString().trim();
                 if ("".equals(s1)) {
                     searchName = "";
+                    if (tempSearch == 1) {
+                        tempSearch = 0;
+                        binding.norSrl.autoRefresh();
+                    }
                 }
             }
         });
