@@ -58,11 +58,17 @@ public class SyMessageWebActivity extends Base2Activity {
         super.onCreate(savedInstanceState);
         binding =ActivitySymessageWebBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        mContext = this;
         initNormal();
         binding.top.titleTv.setText("系统消息");
 
         // The "id" extra is the message id that getData sends as messageId.
         mmId = getIntent().getStringExtra("id");
+        if (mmId != null) {
+            getData();
+        } else {
+            initWeb(binding.web.wvWeb, getIntent().getStringExtra("url"));
+        }
     }
 
     @Override
