@@ -18,6 +18,9 @@ public class V2TIMManagerImpl extends V2TIMManager {
     public void addIMSDKListener(V2TIMSDKListener listener) {
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+    }
+
     public int getLoginStatus() {
         return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
     }

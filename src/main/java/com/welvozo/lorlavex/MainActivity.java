@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                 if(fg1 == null){
                     fg1 = HomeFragment.newInstance();
                     // A new tab is added and hidden, then shown in the same transaction. The net
-                    // result is that it ends up shown. The tag lets onCreate find it again after
+                    // result is that it ends up shown. The tag lets initView find it again after
                     // recreation.
                     fTransaction.add(R.id.ly,fg1,"first");
                     fTransaction.hide(fg1);
@@ -247,18 +247,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // These tags must stay identical to the ones passed to add() in onCheckedChanged.
-        // Otherwise a recreated activity would see null fields and add a second copy of a tab next
-        // to the restored one.
-        if (savedInstanceState != null) {
-            fManager = getSupportFragmentManager();
-            fg1 = (HomeFragment) fManager.findFragmentByTag("first");
-            fg2 = (TeaHeadlinesFragment) fManager.findFragmentByTag("second");
-            fg4 = (ServiceMain2Fragment) fManager.findFragmentByTag("four");
-            fg5 = (PersonCenterFragment) fManager.findFragmentByTag("fifth");
-        }
         mContext = this;
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManagerImpl.getInstance().removeIMSDKListener(v2TIMSDKListener);
+        super.onDestroy();
     }
 
     @Override
@@ -272,6 +268,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
         // fManager must be set before the tab listener is attached, because setChecked further
         // down fires onCheckedChanged at once, and that method begins a transaction on fManager.
         fManager = this.getSupportFragmentManager();
+        // These tags must stay identical to the ones passed to add() in onCheckedChanged.
+        // Otherwise a recreated activity would see null fields and add a second copy of a tab next
+        // to the restored one.
+        fg1 = (HomeFragment) fManager.findFragmentByTag("first");
+        fg2 = (TeaHeadlinesFragment) fManager.findFragmentByTag("second");
+        fg4 = (ServiceMain2Fragment) fManager.findFragmentByTag("four");
+        fg5 = (PersonCenterFragment) fManager.findFragmentByTag("fifth");
 
         viewBinding.rgTabBar.setOnCheckedChangeListener(this);
 
