@@ -32,6 +32,7 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
     private List<AdmissionTicketBean.RecordsBean> mSupplyList;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initView() {
@@ -73,13 +74,14 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
     private void loadNext() {
         // Pages are 1-based and 10 long, so the second load asks for records 11 to 20. Load-more
         // requests show no progress dialog.
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // initData only appends, so the list must be cleared first or page 1 would land on top of
         // the old rows.
         mSupplyList.clear();
@@ -89,9 +91,11 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
 
     @Override
     protected void initData() {
+        final int requested = page;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             BaseBean baseBean = (BaseBean) bean;
             if (200 == baseBean.getCode()) {
+                loadedPage = requested;
                 // Results are appended, never replaced. The empty placeholder shows only when the
                 // whole accumulated list is empty, so an empty later page keeps earlier rows
                 // visible.
