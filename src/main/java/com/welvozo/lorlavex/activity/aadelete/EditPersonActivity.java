@@ -196,9 +196,10 @@ public class EditPersonActivity extends BaseActivity<ActivityPersonVerifyBinding
         switch (requestCode) {
             case 17:
                 // The grid list is replaced as a whole by the new selection.
-                mImgList.clear();
-                mImgList.addAll(PictureSelector.obtainSelectorList(data));
-                if (!mImgList.isEmpty()) {
+                List<LocalMedia> selected = PictureSelector.obtainSelectorList(data);
+                if (!selected.isEmpty()) {
+                    mImgList.clear();
+                    mImgList.addAll(selected);
                     adapter.setList(mImgList);
                     adapter.notifyDataSetChanged();
                 }
@@ -281,6 +282,11 @@ public class EditPersonActivity extends BaseActivity<ActivityPersonVerifyBinding
             // The checks run in this order and stop at the first failure, each with its own toast.
             if(head_url==null||"".equals(head_url)){
                 RxToast.normal( "请上传头像");
+                return;
+            }
+
+            if (personVerifyMsgBean == null) {
+                RxToast.normal( "信息加载失败");
                 return;
             }
 
