@@ -188,7 +188,7 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
         super.onActivityResult(requestCode, resultCode, data);
         // 17 is the ID photo grid and 188 is the avatar; both must match the codes passed to
         // forResult.
-        if (requestCode == 17) {
+        if (requestCode == 17 && resultCode == RESULT_OK) {
 
             // The list is refilled in place rather than reassigned, so mImgList stays the same
             // object that was given to the adapter and the picker.
@@ -229,9 +229,10 @@ public class PersonVerifyActivity extends BaseActivity<ActivityPersonVerifyBindi
 
     private void uploadImg() {
 
-        // Each returned file path is appended to mIdList, and the form is submitted only after the
-        // whole upload finishes.
+        // The returned file paths replace those of any earlier upload in mIdList, and the form is
+        // submitted only after the whole upload finishes.
         FileApp.upImgMore(mContext, mImgList, beans -> {
+            mIdList.clear();
             for (int i = 0; i < beans.size(); i++) {
                 mIdList.add(beans.get(i).getFilePath());
                 MyLogUtils.debug(TAG, "uploadImg: "+beans.get(i).getFilePath());
