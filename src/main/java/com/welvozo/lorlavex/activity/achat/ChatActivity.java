@@ -138,8 +138,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         mList = new ArrayList<>();
         mAdapter = new ChatAdapter(mList);
 
-        // reverseLayout plus stackFromEnd keep the chat anchored at the bottom of the screen.
-        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, true);
+        // stackFromEnd keeps the chat anchored at the bottom of the screen.
+        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         llm.setStackFromEnd(true);
         viewBinding.rvChat.setLayoutManager(llm);
         mAdapter = new ChatAdapter(mList);
@@ -288,6 +288,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                         .forResult(188);
                 break;
             case R.id.tv_send:
+                if (userInfoBean == null) {
+                    httpGetinfo();
+                    break;
+                }
                 ChatBean chatBean = new ChatBean();
                 chatBean.setMemberNickName(userInfoBean.getNickname());
                 // The row is added locally before the server replies. A failed send only shows a
