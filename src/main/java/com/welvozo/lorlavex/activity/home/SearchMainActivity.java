@@ -91,6 +91,7 @@ public class SearchMainActivity extends BaseActivity<ActivitySearchBinding> impl
                     // ArrayList, so the cast holds.
                     List<String> hlist = saveSearch(hisList, searchName);
                     kv.encode("historyhome", arrToString((ArrayList<String>) hlist));
+                    hisList = hlist;
 
                     // Subscribers on the default EventBus receive the term under "main_search".
                     // The result tabs then show and aseSignCl hides.
