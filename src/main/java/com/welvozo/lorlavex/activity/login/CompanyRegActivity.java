@@ -196,6 +196,9 @@ public class CompanyRegActivity extends BaseActivity<ActivityCompanyRegBinding> 
                 }
                 HttpReg();
                 break;
+            case R.id.tv_reg_company_fr:
+                rxDialogList.show();
+                break;
             default:
         }
     }
