@@ -176,6 +176,10 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> impl
                     RxToast.normal("请输入手机号或身份证号");
                     return;
                 }
+                if (!viewBinding.tvXyLogin.isSelected()) {
+                    RxToast.normal("请阅读并同意协议");
+                    return;
+                }
                 if (login_type == CODE_LOGIN) {
                     if (isNull(viewBinding.etRegCode)) {
                         RxToast.normal(getString(R.string.edit_code));
