@@ -298,9 +298,9 @@ public class SetUserTagActivity extends BaseActivity<ActivitySetUserTagBinding> 
                             mAlreadyList.remove((int) integerList.get(i));
                         }
                     }
-                    for (int i = 0; i < mAlreadyList.size(); i++) {
-                        mAlreadySet.add(i);
-                    }
+                }
+                for (int i = 0; i < mAlreadyList.size(); i++) {
+                    mAlreadySet.add(i);
                 }
                 // all
                 for (int i = 0; i < 2; i++) {
@@ -331,6 +331,7 @@ public class SetUserTagActivity extends BaseActivity<ActivitySetUserTagBinding> 
                     mAllList.add(bean1);
                 }
                 // custom
+                mCustomPos = mAllList.size();
                 for (int i = 0; i < mCustomList.size(); i++) {
                     mCustomList.get(i).setC_pos(i);
                     mCustomList.get(i).setF_pos(mCustomPos);
@@ -450,6 +451,11 @@ public class SetUserTagActivity extends BaseActivity<ActivitySetUserTagBinding> 
         // Chips refer to their source by c_pos, so every remaining custom tag is renumbered after
         // the removal to keep those positions equal to list indexes.
         mCustomList.remove(position);
+        for (int i = 0; i < mAlreadyList.size(); i++) {
+            if (mAlreadyList.get(i).getF_pos() == mCustomPos && mAlreadyList.get(i).getC_pos() > position) {
+                mAlreadyList.get(i).setC_pos(mAlreadyList.get(i).getC_pos() - 1);
+            }
+        }
         // 更新child位置
         for (int i = 0; i < mCustomList.size(); i++) {
             mCustomList.get(i).setC_pos(i);
