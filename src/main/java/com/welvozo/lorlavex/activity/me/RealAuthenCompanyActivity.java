@@ -101,11 +101,11 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
                 FileApp.upImgSingle(mContext, file_image, imgaeF -> {
                     this.imgaeF = imgaeF;
                     kv.encode("imgaeF", this.imgaeF);
+                    // Same rule in reverse: the front side's URL must already be set.
+                    if (!TextUtils.isEmpty(this.imgaeF) && !"".equals(imgaeZ)) {
+                        showOkSure();
+                    }
                 });
-                // Same rule in reverse: the front side's URL must already be set.
-                if (!"".equals(imgaeZ)) {
-                    showOkSure();
-                }
             });
         });
         viewBinding.diabackRl.setOnClickListener(view -> {
