@@ -29,6 +29,7 @@ public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding
     private List<CompanyListBean> mVoteList;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private String id = "";
 
     @Override
@@ -48,6 +49,7 @@ public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding
     private void refresh() {
         //刷新
         page = 1;
+        loadedPage = 0;
         mVoteList.clear();
         mVoteAdapter.notifyDataSetChanged();
         initData();
@@ -79,7 +81,7 @@ public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding
 
     private void loadNext() {
         // With pageSize 10, page 3 asks for records 21 to 30.
-        page++;
+        page = loadedPage + 1;
         // Paging requests run without a progress dialog.
         isShowDialog = false;
         initData();
@@ -87,11 +89,13 @@ public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
 
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<BaseBean<CompanyAllBean>>() {
             @Override
             public void onNext(BaseBean<CompanyAllBean> s) {
                 if (200 == s.getCode()) {
+                    loadedPage = requestedPage;
                     mVoteList.addAll(s.getPage().getRecords());
                     mVoteAdapter.notifyDataSetChanged();
                     // The empty image depends on the whole accumulated list. An empty later page
