@@ -241,6 +241,10 @@ public class EditCompanyActivity extends BaseActivity<ActivityEditCompanyBinding
 
     /*机构基地信息上传*/
     private void httpVerify() {
+        if (personVerifyMsgBean == null) {
+            RxToast.normal("数据加载失败，请稍后重试");
+            return;
+        }
         SubscriberOnNextListener<BaseBean> onNext = baseBean -> {
             if (200 == baseBean.getCode()) {
                 RxToast.normal(baseBean.getMsg());
