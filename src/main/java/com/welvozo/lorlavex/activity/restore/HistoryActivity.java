@@ -213,11 +213,12 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
             if (200 == beans.getCode()) {
                 // Saved as the cursor for the next page request.
                 time=beans.getTime();
+                int start = mList.size();
                 mList.addAll(((RecordAllBean)beans.getPage()).getRecords());
                 // Indices of records with type 1. Header rows are inserted before these positions
                 // below.
                 List<Integer> list = new ArrayList<>();
-                for (int i = 0; i < mList.size(); i++) {
+                for (int i = start; i < mList.size(); i++) {
                     if (mList.get(i).getType() == 1) {
                         list.add(i);
                     }
@@ -249,7 +250,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                 for (int i = 0; i < list.size(); i++) {
                     Integer integer = list.get(i);
                     RecordAllBean.RecordsBean recordsBean = new RecordAllBean.RecordsBean();
-                    recordsBean.setTime(mList.get(i).getCreateTime());
+                    recordsBean.setTime(mList.get(integer + i).getCreateTime());
                     // Business type 23 marks an inserted header row that carries only a time.
                     recordsBean.setBusinessType(23);
                     mList.add(integer + i, recordsBean);
