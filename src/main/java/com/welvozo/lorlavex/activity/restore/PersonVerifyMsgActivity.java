@@ -33,7 +33,8 @@ public class PersonVerifyMsgActivity extends BaseActivity<ActivityPersonVerifyMs
         viewBinding.tvSubmit.setOnClickListener(v -> {
             // Resubmission opens only for check status 1 or 2. For status 0 the button is hidden
             // anyway.
-            if (personVerifyMsgBean.getCheckStatus() == 1 || personVerifyMsgBean.getCheckStatus() == 2) {
+            if (personVerifyMsgBean != null
+                    && (personVerifyMsgBean.getCheckStatus() == 1 || personVerifyMsgBean.getCheckStatus() == 2)) {
                 RxActivityTool.skipActivityForResult(this, EditPersonActivity.class, 2);
             }
         });
