@@ -75,8 +75,9 @@ public class RealAuthenNewActivity extends BaseActivity<ActivityAuthenRealBindin
                 viewBinding.aarCard0signIv.setVisibility(View.GONE);
 
                 File bitToFile = OcrImageConvertUtil.bitToFile(bitmap);
-                // The upload is asynchronous. imgaeZ changes only when the callback runs, so a
-                // submit before that is rejected by the empty check below.
+                // The upload is asynchronous. imgaeZ is cleared here and set only when the callback
+                // runs, so a submit before that is rejected by the empty check below.
+                this.imgaeZ = "";
                 FileApp.upImgSingle(mContext,bitToFile,imgaeZ -> this.imgaeZ = imgaeZ);
             });
         });
