@@ -165,9 +165,9 @@ public class TeaCultureSignActivity extends BaseActivity<ActivityTeaCultureSignB
 
         map.put("companyPic",companyUrl);
         map.put("activityId",id);
-        map.put("chargeperson",getString(viewBinding.etMatchContactCompanyName));
+        map.put("chargeperson",getString(viewBinding.etMatchContactName));
         map.put("coverPic",zzUrl);
-        map.put("name",getString(viewBinding.etMatchContactName));
+        map.put("name",getString(viewBinding.etMatchContactCompanyName));
         map.put("phone",getString(viewBinding.etMatchContactMobile));
 
         HttpMethods.getInstance().signUp(

@@ -93,8 +93,8 @@ public class TeaCultureFestivalMsgActivity2Test extends ShellBase {
         assertEquals("已复制", toast());
         Map<String, Object> entry = records("festivalcompany").get(0);
         assertEquals(String.valueOf(festival.get("id")), String.valueOf(entry.get("activityId")));
-        assertEquals("赵六", entry.get("name"));
-        assertEquals("信阳春茶茶业", entry.get("chargeperson"));
+        assertEquals("信阳春茶茶业", entry.get("name"));
+        assertEquals("赵六", entry.get("chargeperson"));
         assertTrue(String.valueOf(entry.get("coverPic")).startsWith("http://"));
         ClipboardManager clip = (ClipboardManager) sign.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("id=" + entry.get("id")));
