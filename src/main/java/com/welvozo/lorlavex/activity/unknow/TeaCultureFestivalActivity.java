@@ -59,6 +59,10 @@ public class TeaCultureFestivalActivity extends BaseActivity<ActivityTeaCultureF
      * Index of the selected tab (0 to 3), sent as "status" with each list request.
      */
     private int mPos = 0;
+    /**
+     * Incremented by refresh so that responses to requests made before it are ignored.
+     */
+    private int mRequestSeq = 0;
 
     @Override
     protected void initView() {
@@ -171,6 +175,7 @@ public class TeaCultureFestivalActivity extends BaseActivity<ActivityTeaCultureF
 
     private void refresh() {
         page = 1;
+        mRequestSeq++;
         // Old rows are cleared at once, so a tab switch does not show stale entries; new rows
         // arrive in the callback.
         mTeaCultureFestivalList.clear();
@@ -201,7 +206,11 @@ public class TeaCultureFestivalActivity extends BaseActivity<ActivityTeaCultureF
 
     @Override
     protected void initData() {
+        final int seq = mRequestSeq;
         SubscriberOnNextListener onNextListener=(SubscriberOnNextListener<BaseBean<TeaCultureAllBean>>) bean -> {
+            if (seq != mRequestSeq) {
+                return;
+            }
             if (200 == bean.getCode()) {
                 // Records are appended. ivNone shows only when the whole list is empty, so an
                 // empty later page keeps it hidden.
