@@ -85,12 +85,12 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
                 FileApp.upImgSingle(mContext, file_image, imgaeZ -> {
                     this.imgaeZ = imgaeZ;
                     kv.encode("imgaeZ", this.imgaeZ);
+                    // The confirm overlay opens once this upload has returned, and only if the
+                    // back side already has a non-empty URL.
+                    if (!"".equals(imgaeF)) {
+                        showOkSure();
+                    }
                 });
-                // The confirm overlay opens only if the back side already has a non-empty URL. The
-                // check reads the field as it is at this moment, not the URL this upload returns.
-                if (!"".equals(imgaeF)) {
-                    showOkSure();
-                }
             });
         });
         viewBinding.aarCard1Iv.setOnClickListener(view -> {
