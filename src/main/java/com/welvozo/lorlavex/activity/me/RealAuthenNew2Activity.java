@@ -92,12 +92,12 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
                 FileApp.upImgSingle(mContext, file_image, imgaeZ -> {
                     this.imgaeZ = imgaeZ;
                     kv.encode("imgaeZ", this.imgaeZ);
+                    // The overlay opens once this upload has returned, and only if the back side
+                    // already has a non-empty URL.
+                    if (!"".equals(imgaeF)) {
+                        showOkSure();
+                    }
                 });
-                // The overlay opens only if the back side already has a non-empty URL. The check
-                // reads the field as it stands, not this upload's result.
-                if (!"".equals(imgaeF)) {
-                    showOkSure();
-                }
             });
         });
         viewBinding.aarCard1Iv.setOnClickListener(view -> {
@@ -108,11 +108,11 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
                 FileApp.upImgSingle(mContext, file_image, imgaeF -> {
                     this.imgaeF = imgaeF;
                     kv.encode("imgaeF", this.imgaeF);
+                    // Same rule in reverse: the front side's URL must already be set.
+                    if (!"".equals(imgaeZ)) {
+                        showOkSure();
+                    }
                 });
-                // Same rule in reverse: the front side's URL must already be set.
-                if (!"".equals(imgaeZ)) {
-                    showOkSure();
-                }
             });
         });
         //注销
