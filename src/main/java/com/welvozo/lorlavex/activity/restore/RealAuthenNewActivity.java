@@ -88,6 +88,7 @@ public class RealAuthenNewActivity extends BaseActivity<ActivityAuthenRealBindin
                 viewBinding.aarCard1signIv.setVisibility(View.GONE);
 
                 File bitToFile = OcrImageConvertUtil.bitToFile(bitmap);
+                this.imgaeF = "";
                 FileApp.upImgSingle(mContext,bitToFile,imgaeF -> this.imgaeF = imgaeF);
             });
         });
