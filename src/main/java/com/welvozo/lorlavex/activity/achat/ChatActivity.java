@@ -281,6 +281,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_pic:
+                if (userInfoBean == null) {
+                    httpGetinfo();
+                    break;
+                }
                 FileSelectorUtils.newInstance()
                         .chooseImage(
                                 this, mPicList,
