@@ -36,7 +36,8 @@ public class CompanyVerifyMsgActivity extends BaseActivity<ActivityCompanyVerify
         viewBinding.tvSubmit.setOnClickListener(v -> {
             // Only status 1 or 2 opens the edit page; status 0 does nothing. After a load, the
             // button is visible only for status 2.
-            if (personVerifyMsgBean.getCheckStatus() == 1||personVerifyMsgBean.getCheckStatus() == 2) {
+            if (personVerifyMsgBean != null
+                    && (personVerifyMsgBean.getCheckStatus() == 1||personVerifyMsgBean.getCheckStatus() == 2)) {
                 // Request code 2 pairs with the check in onActivityResult.
                 RxActivityTool.skipActivityForResult(CompanyVerifyMsgActivity.this, EditCompanyActivity.class, 2);
             }
