@@ -163,8 +163,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         SubscriberOnNextListener<BaseBean<Object>> listener = bean -> {
             if (200 == bean.getCode()) {
                 // Cleared only after the server confirms, so a failed request leaves the user
-                // signed in.
+                // signed in. The push preference is kept, as on logout.
+                boolean isPush = kv.decodeBool("isPush", true);
                 kv.clearAll();
+                kv.encode("isPush", isPush);
                 RxToast.normal("操作成功");
                 ARouter.getInstance().build("/login/main")
                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
