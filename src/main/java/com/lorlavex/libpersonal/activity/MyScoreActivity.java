@@ -46,6 +46,7 @@ public class MyScoreActivity extends BaseActivity<ActivityMyScoreLayoutBinding> 
         // first because the list callback appends.
         if (requestCode == 16 && resultCode == 17) {
             page = 1;
+            loadedPage = 0;
             mList.clear();
             mAdapter.notifyDataSetChanged();
             initData();
@@ -118,14 +119,14 @@ public class MyScoreActivity extends BaseActivity<ActivityMyScoreLayoutBinding> 
      * Paging is 1-based and sent as pageIndex. With pageSize 10, page 3 asks for records 21 to 30.
      */
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * 加载下页
      */
     private void loadNext() {
-        // The page number is advanced before the request, so an error response still leaves it
-        // advanced for the next load.
-        page++;
+        // The next page follows the last one that loaded, so a failed load is asked for again.
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -135,6 +136,7 @@ public class MyScoreActivity extends BaseActivity<ActivityMyScoreLayoutBinding> 
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // The list is cleared and the page reset before reloading, because the list callback
         // appends each page to mList.
         mList.clear();
@@ -171,9 +173,11 @@ public class MyScoreActivity extends BaseActivity<ActivityMyScoreLayoutBinding> 
      */
     private void httpGetList() {
         /*TODO:获取列表*/
+        final int requested = page;
         SubscriberOnNextListener<BaseBean> getScoreList = bean -> {
 
             if (200 == bean.getCode()) {
+                loadedPage = requested;
                 MyScoreBean0 data = (MyScoreBean0) bean.getPage();
                 List<MyScoreBean> list = data.getRecords();
 
