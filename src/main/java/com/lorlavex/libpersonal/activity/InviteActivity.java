@@ -49,6 +49,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteLayoutBinding> im
 
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
 
 
     @Override
@@ -174,7 +175,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteLayoutBinding> im
     private void loadNext() {
         // The page number goes up before the request. From page 1 it becomes 2, and with pageSize
         // 10 that fetches rows 11 to 20, which are appended.
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -183,6 +184,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteLayoutBinding> im
         // Page 1 must go with an empty list. Clearing before the request makes the result replace
         // the old rows instead of adding to them.
         page = 1;
+        loadedPage = 0;
         mList.clear();
         // The adapter is told at once, so it never holds positions of rows already removed.
         mAdapter.notifyDataSetChanged();
@@ -196,11 +198,13 @@ public class InviteActivity extends BaseActivity<ActivityInviteLayoutBinding> im
       */
     private void httpInviteList(){
 
+        final int requested = page;
         SubscriberOnNextListener<BaseBean> mSubscriber =
                 new SubscriberOnNextListener<BaseBean>() {
                     @Override
                     public void onNext(BaseBean bean) {
                         if (200 == bean.getCode()) {
+                            loadedPage = requested;
                             List<InviteListBean> list = (List<InviteListBean>) bean.getData();
                             // Rows build up across pages. Only refresh() clears them.
                             mList.addAll(list);
