@@ -28,6 +28,7 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageSystemBin
     private Context mContext;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private List<SysBean> mList;
 
     @Override
@@ -71,7 +72,7 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageSystemBin
     }
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -79,6 +80,7 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageSystemBin
     private void refresh() {
         // The list is cleared before refetching because responses are appended.
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -86,8 +88,10 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageSystemBin
 
     @Override
     protected void initData() {
+        final int requested = page;
         SubscriberOnNextListener<BaseBean<List<SysBean>>> onNext = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requested;
                 // Pages are appended. With pageSize 10 and a 1-based pageIndex, page 3 holds items
                 // 21–30. The empty image shows only when the whole list is empty, not when a later
                 // page comes back empty.
