@@ -53,6 +53,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
 
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * The factory stores type before the fragment is attached. Type decides the item view type set
@@ -92,6 +93,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mMainJobList.clear();
         mMainJobAdapter.notifyDataSetChanged();
@@ -158,7 +160,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
      * The next page is appended to the current list, so the list is not cleared here.
      */
     private void loadNext() {
-        this.page++;
+        this.page = loadedPage + 1;
         isShowDialog = false;
         httpGetData();
     }
@@ -209,8 +211,10 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
 
     private void httpGetData() {
 
+        final int requested = page;
         SubscriberOnNextListener<BaseBean<JobAllBean>> onNextListener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requested;
 
                 // The item type is set on each record before it joins the shared list, so the
                 // adapter picks the right layout.
