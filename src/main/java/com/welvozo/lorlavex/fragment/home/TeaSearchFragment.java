@@ -41,6 +41,7 @@ public class TeaSearchFragment extends FragmentLazy<FragmentNewsRecommendBinding
     private int fragmentId;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private boolean isvisble = false;
     private String mSearchName = "";
 
@@ -143,17 +144,18 @@ public class TeaSearchFragment extends FragmentLazy<FragmentNewsRecommendBinding
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mTeaCultureFestivalList.clear();
         mTeaCultureFestivalAdapter.notifyDataSetChanged();
         initData();
     }
 
     /**
-     * The page number goes up before the request, and the results are appended to the rows already
-     * shown.
+     * The next page follows the last one that loaded, and the results are appended to the rows
+     * already shown.
      */
     private void loadNext() {
-        this.page++;
+        this.page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -161,9 +163,11 @@ public class TeaSearchFragment extends FragmentLazy<FragmentNewsRecommendBinding
 
     @Override
     protected void initData() {
+        final int requested = page;
         // The listener is declared raw and cast, so the response type is fixed only by this cast.
         SubscriberOnNextListener onNextListener = (SubscriberOnNextListener<BaseBean<List<TeaCultureFestivalSearchBean>>>) rspBody -> {
             if (200 == rspBody.getCode()) {
+                loadedPage = requested;
                 mTeaCultureFestivalList.addAll(rspBody.getData());
                 mTeaCultureFestivalAdapter.notifyDataSetChanged();
                 // The empty view follows the total list size. An empty later page leaves the
