@@ -49,6 +49,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
 
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     public static TeaSkillSearchFragment getInstance(int s) {
         TeaSkillSearchFragment sf = new TeaSkillSearchFragment();
@@ -82,6 +83,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -127,7 +129,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
     }
 
     private void loadNext() {
-        this.page++;
+        this.page = loadedPage + 1;
         isShowDialog = false;
         httpGetData();
     }
@@ -158,10 +160,12 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
 
     private void httpGetData() {
 
+        final int requested = page;
         // Each response page is appended. The empty view shows only when no rows exist at all
         // after appending.
         SubscriberOnNextListener< BaseBean<TeaSkillBean0> > onNextListener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requested;
                 TeaSkillBean0 mJobAllBean = bean.getPage();
                 mList.addAll(mJobAllBean.getRecords());
                 mAdapter.notifyDataSetChanged();
