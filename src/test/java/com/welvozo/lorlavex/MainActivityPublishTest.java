@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 
 import com.obvoro.teaheadline.activity.release.ReleaseQuestionActivity;
+import com.welvozo.lorlavex.fragment.amain.HomeFragment;
 import com.oy.teaservice.ui.all.IdentifyNongActivity;
 import com.welvozo.lorlavex.activity.login.newadd.Login3Activity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
-/** The main screen: the publish button's sheet with its gates, and the new-version notice. */
+/**
+ * The main screen: the publish button's sheet with its gates, the new-version notice, and its tabs
+ * after a recreation.
+ */
 public class MainActivityPublishTest extends ShellBase {
 
     private static void publish(MainActivity main, String row) {
@@ -87,5 +93,16 @@ public class MainActivityPublishTest extends ShellBase {
         main();
         settle();
         assertFalse(dialogShown("旧版本"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneHomeTab() {
+        main();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        screen.recreate();
+        idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).count());
     }
 }

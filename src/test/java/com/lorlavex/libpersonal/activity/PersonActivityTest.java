@@ -1,6 +1,7 @@
 package com.lorlavex.libpersonal.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import com.lorlavex.libpersonal.R;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.mmkv.MMKV;
 import com.welvozo.lorlavex.MainActivity;
 
 import org.junit.After;
@@ -114,5 +116,16 @@ public class PersonActivityTest {
         Me.awaitToast("保存成功");
         String tea = Me.id(BackendServer.records("label").get(2));
         assertEquals(Arrays.asList(grower, picker, tea), BackendServer.records("member").get(0).get("labelIds"));
+    }
+
+    @Test
+    public void savingAfterTheProfileFailedToLoadKeepsTheScreenOpen() {
+        MMKV.defaultMMKV().encode("uid", "404");
+        PersonActivity screen = Me.open(PersonActivity.class);
+        Me.awaitToast("用户不存在");
+        Me.type(screen, R.id.tv_truename, "王晓明");
+        Me.click(screen, R.id.tv_save);
+        Me.settle();
+        assertFalse(screen.isFinishing());
     }
 }

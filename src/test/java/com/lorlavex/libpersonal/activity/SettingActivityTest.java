@@ -1,6 +1,7 @@
 package com.lorlavex.libpersonal.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 
 import com.lorlavex.hal.web.WebActivity;
 import com.lorlavex.libpersonal.Me;
@@ -94,5 +96,17 @@ public class SettingActivityTest {
         assertTrue(BackendServer.records("member").isEmpty());
         assertNull(MMKV.defaultMMKV().decodeString("uid"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pushTurnedOffStaysOffAfterLoggingOutAndBackIn() {
+        Me.login();
+        SettingActivity screen = Me.open(SettingActivity.class);
+        Me.click(screen, R.id.ass_switch);
+        Me.click(screen, R.id.ass_loginout_tv);
+
+        Me.login();
+        SettingActivity again = Me.open(SettingActivity.class);
+        assertFalse(((CompoundButton) again.findViewById(R.id.ass_switch)).isChecked());
     }
 }

@@ -87,4 +87,20 @@ public class SetUserTagActivityTest extends ShellBase {
         Intent home = waitStarted(tags, MainActivity.class);
         assertEquals(2, home.getIntExtra("type", 0));
     }
+
+    @Test
+    public void anOwnTagPickedEarlierCanBeTakenOffTheChosenOnes() {
+        String uid = login("loginNum", 1);
+        Map<String, Object> mine = put("label", "type", "custom", "name", "品茶师", "userId", uid);
+        member(PHONE).put("labelIds", Arrays.asList(String.valueOf(mine.get("id"))));
+        Bundle extras = new Bundle();
+        extras.putInt("type", 1);
+        SetUserTagActivity tags = open(SetUserTagActivity.class, extras);
+        View chosen = tags.findViewById(R.id.fl_already);
+        until(() -> texts(chosen).contains("品茶师"));
+        tapText(chosen, "品茶师");
+        assertEquals(Arrays.asList(), texts(chosen));
+        tapText(tags.findViewById(R.id.flow_custom), "品茶师");
+        assertEquals(Arrays.asList("品茶师"), texts(chosen));
+    }
 }
