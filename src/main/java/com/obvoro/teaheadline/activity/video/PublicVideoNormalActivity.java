@@ -284,6 +284,8 @@ public class PublicVideoNormalActivity extends BaseActivity<ActivityPublicVideoN
             }
         } else if (view.getId() == R.id.iv_msg_comment) {
             return;
+        } else if ((view.getId() == R.id.iv_msg_zan || view.getId() == R.id.iv_msg_coll) && newsMsgBean == null) {
+            return;
         } else if (view.getId() == R.id.iv_msg_zan) {
             // Type 9 targets this video itself, and the 0 position is unused for this type.
             httpLike(newsMsgBean.getIsFabulous() != 1, 9, 0);
@@ -387,7 +389,11 @@ public class PublicVideoNormalActivity extends BaseActivity<ActivityPublicVideoN
         // screen keys on it.
         mDetailId = bundle.getString("id");
         AndroidBug5497Workaround.assistActivity(this);
-        viewBinding.ivShare.setOnClickListener(v -> rxShareDialog.show());
+        viewBinding.ivShare.setOnClickListener(v -> {
+            if (rxShareDialog != null) {
+                rxShareDialog.show();
+            }
+        });
         initDialog();
         initEva();
     }
