@@ -318,8 +318,10 @@ public class QuestionMsgActivity extends BaseActivity<ActivityQuestionMsgBinding
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         int id = v.getId();
-        // Each branch reads questionMsgBean, so these actions depend on httpGetMsg having
-        // succeeded.
+        // Each branch reads questionMsgBean, so taps are ignored until httpGetMsg has succeeded.
+        if (questionMsgBean == null) {
+            return;
+        }
         if (id == R.id.ll_coll) {
             // Tapping toggles: a question not yet favorited (isForward other than 1) is added,
             // otherwise removed.
