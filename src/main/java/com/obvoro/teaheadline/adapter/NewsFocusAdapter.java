@@ -113,6 +113,10 @@ public class NewsFocusAdapter extends BaseMultiItemQuickAdapter<NewsItemBean, Ba
                     List<String> images = Arrays.asList(item.getPictures().split(","));
                     // Only the first picture is used as the thumbnail.
                     GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_question_thumb), images.get(0));
+                } else {
+                    ImageView thumb = helper.getView(R.id.iv_question_thumb);
+                    Glide.with(context).clear(thumb);
+                    thumb.setImageDrawable(null);
                 }
                 GlideUtil.getInstance().loadHeadImg(context, (ImageView) helper.getView(R.id.iv_head), item.getMemberPic());
 
