@@ -146,8 +146,8 @@ public class NewsRecommendAdapter extends BaseMultiItemQuickAdapter<NewsItemBean
 
         // frame() takes microseconds, so 3000000 makes the cover the frame at 3 s, center-cropped.
         Glide.with(context)
-                .setDefaultRequestOptions(new RequestOptions().frame(3000000).centerCrop())
                 .load(videoUrl)
+                .apply(new RequestOptions().frame(3000000).centerCrop())
                 .into(imageView);
     }
 }
