@@ -154,8 +154,8 @@ public class NewsRecommendMeAdapter extends BaseMultiItemQuickAdapter<NewsItemBe
 
         // frame() takes microseconds, so the cover is the video frame at 3 s.
         Glide.with(context)
-                .setDefaultRequestOptions(new RequestOptions().frame(3000000).centerCrop())
                 .load(videoUrl)
+                .apply(new RequestOptions().frame(3000000).centerCrop())
                 .into(imageView);
     }
 
