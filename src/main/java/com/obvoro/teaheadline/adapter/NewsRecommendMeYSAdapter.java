@@ -143,8 +143,8 @@ public class NewsRecommendMeYSAdapter extends BaseMultiItemQuickAdapter<NewsItem
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // frame() takes microseconds, so 3000000 picks the frame at 3 s.
         Glide.with(context)
-                .setDefaultRequestOptions(new RequestOptions().frame(3000000).centerCrop())
                 .load(videoUrl)
+                .apply(new RequestOptions().frame(3000000).centerCrop())
                 .into(imageView);
     }
 }
