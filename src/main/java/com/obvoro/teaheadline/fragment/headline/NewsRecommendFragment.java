@@ -82,19 +82,23 @@ public class NewsRecommendFragment extends FragmentLazy<FragmentNewsRecommendBin
 
     /**
      * Follows (doConcern) or unfollows (deleteConcern) the member of the row at position, sent as
-     * joinId with type 3. isConcern on that row changes only after a 200 response, and the server
-     * message is toasted either way. position is read again when the response arrives, so it must
-     * still point at the same row.
+     * joinId with type 3. isConcern on every row of that member changes only after a 200
+     * response, and the server message is toasted either way.
      */
     private void httpFocus(boolean isFocus, int position) {
+        final Object memberId = mList.get(position).getMember().getId();
         SubscriberOnNextListener onNext = (SubscriberOnNextListener<BaseBean<Object>>) response -> {
             if (200 == response.getCode()) {
                 RxToast.normal(response.getMsg());
                 for (int i = 0; i < mList.size(); i++) {
+                    if (mList.get(i).getMember() == null
+                            || !java.util.Objects.equals(mList.get(i).getMember().getId(), memberId)) {
+                        continue;
+                    }
                     if (isFocus) {
-                        mList.get(position).setIsConcern(1);
+                        mList.get(i).setIsConcern(1);
                     } else {
-                        mList.get(position).setIsConcern(0);
+                        mList.get(i).setIsConcern(0);
                     }
                 }
                 mAdapter.notifyDataSetChanged();
