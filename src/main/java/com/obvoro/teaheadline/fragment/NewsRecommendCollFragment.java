@@ -74,16 +74,21 @@ public class NewsRecommendCollFragment extends FragmentLazy<FragmentNewsRecommen
     }
 
     private void httpFocus(boolean focus, int position) {
+        final Object memberId = mList.get(position).getMember().getId();
         SubscriberOnNextListener ell = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 if (200 == bean.getCode()) {
                     RxToast.normal(bean.getMsg());
                     for (int i = 0; i < mList.size(); i++) {
+                        if (mList.get(i).getMember() == null
+                                || !java.util.Objects.equals(mList.get(i).getMember().getId(), memberId)) {
+                            continue;
+                        }
                         if (focus) {
-                            mList.get(position).setIsConcern(1);
+                            mList.get(i).setIsConcern(1);
                         } else {
-                            mList.get(position).setIsConcern(0);
+                            mList.get(i).setIsConcern(0);
                         }
                     }
                     mAdapter.notifyDataSetChanged();
