@@ -106,15 +106,20 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
             AppUtil.showLoginDialog(mContext);
             return;
         }
+        final Object memberId = mList.get(i).getMember().getId();
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 RxToast.normal(bean.getMsg());
 
                 for (int j = 0; j < mList.size(); j++) {
+                    if (mList.get(j).getMember() == null
+                            || !java.util.Objects.equals(mList.get(j).getMember().getId(), memberId)) {
+                        continue;
+                    }
                     if (b) {
-                        mList.get(i).setIsConcern(1);
+                        mList.get(j).setIsConcern(1);
                     } else {
-                        mList.get(i).setIsConcern(0);
+                        mList.get(j).setIsConcern(0);
                     }
                 }
 
