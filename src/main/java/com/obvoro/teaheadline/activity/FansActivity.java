@@ -30,6 +30,7 @@ public class FansActivity extends BaseActivity<ActivityFansLayoutBinding> {
     private List<FoucusOfficalBean> mList;
     private FansAdapter mAdapter;
     private int page = 1;
+    private int loadedPage = 0;
     private String uuId;
     private int type;
 
@@ -64,7 +65,7 @@ public class FansActivity extends BaseActivity<ActivityFansLayoutBinding> {
     private void loadNext() {
         // The page advances before the request, and results are appended after those already
         // shown.
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -73,6 +74,7 @@ public class FansActivity extends BaseActivity<ActivityFansLayoutBinding> {
         // Resetting to page 1 and emptying the list comes first because the success handler
         // appends with addAll.
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -104,8 +106,10 @@ public class FansActivity extends BaseActivity<ActivityFansLayoutBinding> {
     }
 
     private void httpFocusList() {
+        final int requestPage = page;
         SubscriberOnNextListener onNext = (SubscriberOnNextListener<BaseBean<List<FoucusOfficalBean>>>) bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 mList.addAll(bean.getData());
                 mAdapter.notifyDataSetChanged();
                 // The empty image shows only when the whole accumulated list is empty, not just
