@@ -53,6 +53,7 @@ public class QuestionMsgActivity extends BaseActivity<ActivityQuestionMsgBinding
     private QuestionMsgBean questionMsgBean;
     private RxShareDialog rxShareDialog;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initView() {
@@ -204,21 +205,24 @@ public class QuestionMsgActivity extends BaseActivity<ActivityQuestionMsgBinding
         // Page and list are reset together so the next response fills an empty list starting at
         // page 1.
         page = 1;
+        loadedPage = 0;
         mHfList.clear();
         mHfAdapter.notifyDataSetChanged();
         httpGetComment();
     }
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         // Later pages load without the blocking progress dialog.
         isShowDialog = false;
         httpGetComment();
     }
 
     private void httpGetComment() {
+        final int requestPage = page;
         SubscriberOnNextListener listener = (SubscriberOnNextListener<BaseBean>) bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 // Records are appended, not replaced. Callers that want a fresh list must clear it
                 // first, as refresh does.
                 mHfList.addAll(((HfAllBean) bean.getPage()).getRecords());
