@@ -39,6 +39,7 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
     private List<NewsItemBean> mList;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
     private RxShareDialog rxShareDialog;
     private String checkedId = "";
 
@@ -91,7 +92,7 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
             // The footer closes after 1500 ms regardless of the result. The page number is raised
             // before initData reads it.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -141,6 +142,7 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Clearing before the fetch keeps page 1 from being appended to old rows. From now on
         // loads run without the progress dialog.
         isShowDialog = false;
@@ -151,8 +153,10 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
 
     @Override
     protected void initData() {
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 mList.addAll(((NewsAllBean) bean.getPage()).getRecords());
                 for (int i = 0; i < mList.size(); i++) {
 
