@@ -40,6 +40,7 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
     private List<NewsItemBean> mList;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     public static NewsStudyVideoFragment getInstance() {
         return new NewsStudyVideoFragment();
@@ -121,7 +122,7 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
             // The footer closes after a fixed 1500 ms whatever the request returns. The page is
             // raised first, so initData asks for the next page.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -169,6 +170,7 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -177,8 +179,10 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
 
     @Override
     protected void initData() {
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 // Each response is appended, so the list grows by at most pageSize rows per page.
                 mList.addAll(((NewsAllBean) bean.getPage()).getRecords());
 
