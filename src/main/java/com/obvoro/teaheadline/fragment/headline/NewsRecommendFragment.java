@@ -43,6 +43,7 @@ public class NewsRecommendFragment extends FragmentLazy<FragmentNewsRecommendBin
      */
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     public static NewsRecommendFragment getInstance() {
         return new NewsRecommendFragment();
@@ -74,7 +75,7 @@ public class NewsRecommendFragment extends FragmentLazy<FragmentNewsRecommendBin
     }
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -171,6 +172,7 @@ public class NewsRecommendFragment extends FragmentLazy<FragmentNewsRecommendBin
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -180,8 +182,10 @@ public class NewsRecommendFragment extends FragmentLazy<FragmentNewsRecommendBin
     @Override
     protected void initData() {
 
+        final int requestPage = page;
         SubscriberOnNextListener onNext = (SubscriberOnNextListener<BaseBean<NewsAllBean>>) response -> {
             if (200 == response.getCode()) {
+                loadedPage = requestPage;
                 // Same itemType mapping as the follow feed, reapplied to the whole list after
                 // appending. For example, type 2 becomes 8 and type 1 with covertype 3 becomes 1.
                 mList.addAll(response.getPage().getRecords());
