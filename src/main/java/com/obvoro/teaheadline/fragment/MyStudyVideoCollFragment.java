@@ -41,6 +41,7 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
     private List<NewsItemBean> mList;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void onVisible() {
@@ -115,7 +116,7 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
             // The footer closes after 1.5 s no matter how the request ends.
             refreshLayout.finishLoadMore(1500);
             // The page number is advanced before the request, so initData asks for the next page.
-            page++;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -164,6 +165,7 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // This flag is never set back to true. After the first refresh, loads show no progress
         // dialog.
         isShowDialog = false;
@@ -174,10 +176,12 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
 
     @Override
     protected void initData() {
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean<List<NewsItemBean>>> ell = new SubscriberOnNextListener<BaseBean<List<NewsItemBean>>>() {
             @Override
             public void onNext(BaseBean<List<NewsItemBean>> bean) {
                 if (200 == bean.getCode()) {
+                    loadedPage = requestPage;
                     // Page 1 replaces the list; later pages append to it.
                     if (page == 1) {
                         mList.clear();
