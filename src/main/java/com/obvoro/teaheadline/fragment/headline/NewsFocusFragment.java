@@ -51,9 +51,10 @@ public class NewsFocusFragment extends FragmentLazy<FragmentNesFocusBinding> imp
     private boolean isShowDialog = true;
     /**
      * Page index, starting at 1 and sent as pageIndex. Refresh resets it to 1 and each load-more
-     * adds one.
+     * asks for the page after the last one loaded.
      */
     private int page = 1;
+    private int loadedPage = 0;
 
 
     public static NewsFocusFragment getInstance() {
@@ -166,7 +167,7 @@ public class NewsFocusFragment extends FragmentLazy<FragmentNesFocusBinding> imp
             // fetches only the next article page; the followed list is not reloaded, and this path
             // runs even without a uid.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             httpGetList();
         });
 
@@ -209,6 +210,7 @@ public class NewsFocusFragment extends FragmentLazy<FragmentNesFocusBinding> imp
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Both responses append, so clearing both lists before initData is what keeps rows from
         // being duplicated.
         isShowDialog = false;
@@ -222,8 +224,10 @@ public class NewsFocusFragment extends FragmentLazy<FragmentNesFocusBinding> imp
     }
 
     private void httpGetList() {
+        final int requestPage = page;
         SubscriberOnNextListener onNext = (SubscriberOnNextListener<BaseBean<NewsFocusBean>>) response -> {
             if (200 == response.getCode()) {
+                loadedPage = requestPage;
                 // Appends the new page, then reassigns itemType across the whole list, old rows
                 // included. Type 1 with covertype 1 gives 2 when showtype is 1 and 4 otherwise;
                 // covertype 2 gives 3 and covertype 3 gives 1. Type 2 gives 8, type 3 gives 9, and
