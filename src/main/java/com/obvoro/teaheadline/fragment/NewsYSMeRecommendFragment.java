@@ -48,6 +48,7 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
     private NewsRecommendMeYSAdapter mAdapter;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
     private String cateid;
     private int fragmentId;
     private boolean isvisble = false;
@@ -105,7 +106,7 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
             refresh();
         } else if ("ys_more".equals(event.getType()) && isvisble) {
             // Appends the next page without clearing, unlike refresh.
-            page = page + 1;
+            page = loadedPage + 1;
             isShowDialog = false;
             initData();
         } else if ("search".equals(event.getType())) {
@@ -119,6 +120,7 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -310,10 +312,12 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
 
     @Override
     protected void initData() {
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListenerCode = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 if (200 == bean.getCode()) {
+                    loadedPage = requestPage;
                     mList.addAll(((NewsAllBean) bean.getPage()).getRecords());
                     for (int i = 0; i < mList.size(); i++) {
 
