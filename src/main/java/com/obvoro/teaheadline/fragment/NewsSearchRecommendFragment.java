@@ -42,6 +42,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
     private NewsRecommendAdapter mAdapter;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
     private int fragmentId;
     private boolean isvisble = false;
     private EditText editText;
@@ -147,7 +148,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
     private void loadNext() {
         // The page advances before the request, so the third load-more asks for pageIndex 4 with
         // pageSize 10.
-        page = page + 1;
+        page = loadedPage + 1;
         isShowDialog = false;
         httpGetData();
     }
@@ -231,6 +232,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
         // Clear first so the callback's addAll starts from page 1, and notify right away so the
         // view stops showing rows the shared list no longer holds.
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         requestSeq++;
         mList.clear();
@@ -248,6 +250,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
 
     private void httpGetData() {
         final int seq = requestSeq;
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListenerCode = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
@@ -255,6 +258,7 @@ public class NewsSearchRecommendFragment extends FragmentLazy<FragmentNewsRecomm
                     return;
                 }
                 if (200 == bean.getCode()) {
+                    loadedPage = requestPage;
                     // Appends the page, then reassigns item types for the whole list, earlier
                     // pages included.
                     mList.addAll(((NewsAllBean) bean.getPage()).getRecords());
