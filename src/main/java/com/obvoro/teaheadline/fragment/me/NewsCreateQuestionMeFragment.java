@@ -34,6 +34,7 @@ public class NewsCreateQuestionMeFragment extends FragmentLazy<FragmentNewsRecom
     private boolean isShowDialog = true;
 
     private int page = 1;
+    private int loadedPage = 0;
     private int fragmentId;
     private String cateid;
 
@@ -70,7 +71,7 @@ public class NewsCreateQuestionMeFragment extends FragmentLazy<FragmentNewsRecom
     }
 
     private void loadNext() {
-        page ++;
+        page = loadedPage + 1;
         // Only the first load shows a progress dialog; refresh and load-more run without one.
         isShowDialog = false;
         initData();
@@ -91,6 +92,7 @@ public class NewsCreateQuestionMeFragment extends FragmentLazy<FragmentNewsRecom
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         // The list is emptied before the request so that page 1 does not land after the old rows.
         mList.clear();
@@ -100,8 +102,10 @@ public class NewsCreateQuestionMeFragment extends FragmentLazy<FragmentNewsRecom
 
     @Override
     protected void initData() {
+        final int requestPage = page;
         SubscriberOnNextListener listener = (SubscriberOnNextListener<BaseBean<PageListBean<NewsQuestionBean>>>) bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 List<NewsQuestionBean> records = bean.getPage().getRecords();
 
                 // Pages are appended, so the empty view shows only when no page loaded so far had
