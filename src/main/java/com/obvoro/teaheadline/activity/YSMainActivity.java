@@ -232,8 +232,8 @@ public class YSMainActivity extends BaseActivity<ActivityYsMainMeBinding> implem
         } else if (id == R.id.iv_head || id == R.id.iv_top) {
             // 头像和顶部图片点击不做处理
         } else if (id == R.id.tv_commit_question) {
-            // Follow toggling is ignored on the user's own profile.
-            if (!kv.decodeString("uid").equals(ysid)) {
+            // Follow toggling is ignored on the user's own profile and until the profile has loaded.
+            if (!kv.decodeString("uid").equals(ysid) && ysMainBean != null) {
                 httpFocus(ysMainBean.getIsFollow() != 1);
             }
         } else if (id == R.id.tv_send_message) {
