@@ -57,6 +57,17 @@ public class SearchHeadLineActivityTest {
     }
 
     @Test
+    public void aSecondKeywordKeepsTheFirstInTheHistory() {
+        EditText box = screen.findViewById(R.id.ase_search_et);
+        box.setText("毛尖");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.setText("白茶");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals("白茶,毛尖", MMKV.defaultMMKV().decodeString("historyline"));
+    }
+
+    @Test
     public void anEmptyKeywordSearchesNothing() {
         EditText box = screen.findViewById(R.id.ase_search_et);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -1,6 +1,7 @@
 package com.obvoro.teaheadline.activity.headline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -99,6 +100,39 @@ public class NesMsgActivityTest {
         assertEquals("谢谢", reply.get("message"));
         assertEquals(String.valueOf(top.get("id")), String.valueOf(reply.get("commentId")));
         assertEquals("1", String.valueOf(reply.get("level")));
+    }
+
+    @Test
+    public void theCountGrowsWithEachComment() {
+        NesMsgActivity page = openArticle();
+        EditText input = page.findViewById(R.id.edit_comment);
+        RecyclerView comments = page.findViewById(R.id.rv_eva);
+        TextView count = page.findViewById(R.id.tv_eva_nums);
+
+        page.findViewById(R.id.tv_comment).performClick();
+        input.setText("好茶！");
+        page.findViewById(R.id.tv_send).performClick();
+        Hl.await(() -> comments.getAdapter().getItemCount() == 1);
+        page.findViewById(R.id.tv_comment).performClick();
+        input.setText("再泡一壶");
+        page.findViewById(R.id.tv_send).performClick();
+        Hl.await(() -> comments.getAdapter().getItemCount() == 2);
+
+        assertEquals("评论（2）", count.getText().toString());
+    }
+
+    @Test
+    public void sharingAnArticleThatDidNotLoadDoesNothing() {
+        BackendServer.stop();
+        Bundle extras = new Bundle();
+        extras.putString("id", article);
+        NesMsgActivity page = Hl.open(NesMsgActivity.class, extras);
+        Hl.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        page.findViewById(R.id.iv_share).performClick();
+        page.findViewById(R.id.iv_msg_share).performClick();
+
+        assertFalse(page.isFinishing());
     }
 
     @Test
