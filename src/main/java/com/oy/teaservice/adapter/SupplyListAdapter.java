@@ -48,6 +48,9 @@ public class SupplyListAdapter extends BaseMultiItemQuickAdapter<SupplyListBean,
                     itemImgAdapter = new ItemSupplyImgAdapter(R.layout.item_supply_img, item.getImgList(), item.getImgList().size());
                 }
                 int dp_3 = getContext().getResources().getDimensionPixelSize(R.dimen.dp_3);
+                while (rv_item_img.getItemDecorationCount() > 0) {
+                    rv_item_img.removeItemDecorationAt(0);
+                }
                 ManagerSet.setRv(getContext(), rv_item_img, itemImgAdapter, 3, new SpaceItemDecoration(dp_3));
                 // Freezes the thumbnail grid so it does not scroll or take layout passes.
                 rv_item_img.suppressLayout(true);
