@@ -206,11 +206,12 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
             if (view.getId() == R.id.iv_fast) {
                 // Kept so the shared dialog's confirm button dials this row's number.
                 mCurrentPos = position;
+                String s = mMainJobList.get(position).getContactPhone();
                 if (!RxDataTool.isEmpty(mMainJobList.get(position).getContactPhone())) {
-                    String s = mMainJobList.get(position).getContactPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+                    s = mMainJobList.get(position).getContactPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
                 }
 
-                rxDialogSureCancel.getContentView().setText("要拨打电话给" + mMainJobList.get(position).getContactPhone() + "吗？");
+                rxDialogSureCancel.getContentView().setText("要拨打电话给" + s + "吗？");
                 rxDialogSureCancel.show();
             } else if (view.getId() == R.id.iv_lov) {
                 MapUtil.navigateByAddress(mMainJobList.get(position).getAddress(), mContext);
