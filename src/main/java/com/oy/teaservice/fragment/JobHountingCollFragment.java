@@ -42,6 +42,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     private boolean isVisible = false;
     private int type;
     private RxDialogSureCancel rxDialogSureCancel;
+    private LocationUtil locationUtil;
     private int mCurrentPos;
     private final boolean isFirst = true;
 
@@ -69,6 +70,11 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+            locationUtil.destroyLocation();
+            locationUtil = null;
+        }
     }
 
 
@@ -148,7 +154,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     }
 
     private void initLoc() {
-        LocationUtil locationUtil = new LocationUtil(mContext);
+        locationUtil = new LocationUtil(mContext);
         locationUtil.dingwei();
         // Only the first fix is used. Its coordinates are stored as strings and the list is
         // reloaded with them, then location is stopped and released.
@@ -159,6 +165,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
             refresh();
             locationUtil.stopLocation();
             locationUtil.destroyLocation();
+            locationUtil = null;
         });
     }
 
