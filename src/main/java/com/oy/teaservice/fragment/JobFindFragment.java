@@ -45,6 +45,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
     private int mCurrentPos;
 
     private RxDialogSureCancel rxDialogSureCancel;
+    private LocationUtil locationUtil;
     private EditText editText;
     private int type;
 
@@ -107,6 +108,11 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+            locationUtil.destroyLocation();
+            locationUtil = null;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -128,7 +134,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
     }
 
     private void initLoc() {
-        LocationUtil locationUtil = new LocationUtil(mContext);
+        locationUtil = new LocationUtil(mContext);
         locationUtil.dingwei();
         // initData is empty, so the first location fix is what triggers the first load. Location
         // is then stopped after that single fix.
@@ -139,6 +145,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
             refresh();
             locationUtil.stopLocation();
             locationUtil.destroyLocation();
+            locationUtil = null;
         });
 
     }
