@@ -39,6 +39,7 @@ public class MyCollJobFindFragment extends FragmentLazy<FragmentNewsVideoBinding
     private int page = 1;
     private int mCurrentPos;
     private boolean isVisible = true;
+    private LocationUtil locationUtil;
 
     public static MyCollJobFindFragment getInstance() {
         MyCollJobFindFragment fragment = new MyCollJobFindFragment();
@@ -64,6 +65,16 @@ public class MyCollJobFindFragment extends FragmentLazy<FragmentNewsVideoBinding
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+            locationUtil.destroyLocation();
+            locationUtil = null;
+        }
+    }
+
+    @Override
     protected void initViews() {
 
         initSrl();
@@ -78,7 +89,7 @@ public class MyCollJobFindFragment extends FragmentLazy<FragmentNewsVideoBinding
 
     // 定位完成后加载第一页数据
     private void initLoc() {
-        LocationUtil locationUtil = new LocationUtil(mContext);
+        locationUtil = new LocationUtil(mContext);
         locationUtil.dingwei();
         // Runs refresh once, because location is stopped and destroyed after the first fix. The
         // fix itself is not read; it only gates the first load, which shows no progress dialog.
@@ -88,6 +99,7 @@ public class MyCollJobFindFragment extends FragmentLazy<FragmentNewsVideoBinding
             refresh();
             locationUtil.stopLocation();
             locationUtil.destroyLocation();
+            locationUtil = null;
         });
     }
 
