@@ -93,6 +93,8 @@ public class JobTypeFragment extends FragmentLazy<FragmentJobTypeBinding> {
 
         requestPermissionLocate();
 
+        fragments.clear();
+        mTitles.clear();
         for (int i = 0; i < titles.length; i++) {
             mTitles.add(titles[i]);
         }
