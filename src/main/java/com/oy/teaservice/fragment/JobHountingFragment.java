@@ -65,6 +65,10 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
         JobHountingFragment fragment = new JobHountingFragment();
         fragment.type = type;
         fragment.workType = workType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("workType", workType);
+        fragment.setArguments(args);
         return fragment;
 
     }
@@ -121,6 +125,10 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            workType = getArguments().getInt("workType", workType);
+        }
         EventBus.getDefault().register(this);
         // The search box belongs to the host activity, and getData reads its text on every
         // request, so the activity layout must contain et_search.
