@@ -58,13 +58,17 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
     private boolean isVisible = true;
 
     /**
-     * Both values go into fields, not the arguments Bundle. A fragment re-created by the system
-     * therefore starts with type and workType at 0.
+     * Both values go into fields and the arguments Bundle, which initViews reads again, so a
+     * fragment re-created by the system keeps them.
      */
     public static JobFindFragment getInstance(int type, int workType) {
         JobFindFragment fragmentOne = new JobFindFragment();
         fragmentOne.type = type;
         fragmentOne.workType = workType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("workType", workType);
+        fragmentOne.setArguments(args);
         return fragmentOne;
     }
 
@@ -120,6 +124,10 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            workType = getArguments().getInt("workType", workType);
+        }
         // Registered once per view and removed in onDestroyView. Registering the same subscriber
         // twice makes EventBus throw.
         EventBus.getDefault().register(this);
