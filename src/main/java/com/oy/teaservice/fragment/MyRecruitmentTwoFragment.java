@@ -47,11 +47,17 @@ public class MyRecruitmentTwoFragment extends FragmentLazy<FragmentRecruitmentTw
     public static MyRecruitmentTwoFragment getInstance(int fragmentId) {
         MyRecruitmentTwoFragment fragment = new MyRecruitmentTwoFragment();
         fragment.fragmentId = fragmentId;
+        Bundle args = new Bundle();
+        args.putInt("fragmentId", fragmentId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            fragmentId = getArguments().getInt("fragmentId", fragmentId);
+        }
         // Registered per view creation and released in onDestroyView. This fragment listens for
         // "zg_refresh" only, not "refresh".
         EventBus.getDefault().register(this);
