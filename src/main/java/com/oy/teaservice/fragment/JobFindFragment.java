@@ -55,6 +55,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
 
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
     private boolean isVisible = true;
 
     /**
@@ -89,7 +90,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
         } else if ("more".equals(messageEvent.getType())) {
             if (isVisible) {
                 // Next page requested without clearing, so results append.
-                page++;
+                page = loadedPage + 1;
                 isShowDialog = false;
                 getData();
             }
@@ -104,6 +105,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mMainJobList.clear();
         mAdapter.notifyDataSetChanged();
         getData();
@@ -185,6 +187,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
         if (workType != ConstantUtils.Work_Type_Find) {
             return;
         }
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> onNext = data -> {
             if (200 == data.getCode()) {
                 List<FindJobBean> list = (List<FindJobBean>) data.getData();
@@ -199,6 +202,7 @@ public class JobFindFragment extends FragmentLazy<FragmentJobMainBinding> {
                 }
 
                 mMainJobList.addAll(list);
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if (mMainJobList.size() > 0) {
                     viewBinding.ivNone.setVisibility(View.GONE);
