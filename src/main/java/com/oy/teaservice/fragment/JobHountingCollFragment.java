@@ -38,6 +38,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     private boolean isShowDialog = true;
 
     private int page = 1;
+    private int loadedPage = 0;
 
     private boolean isVisible = false;
     private int type;
@@ -60,6 +61,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mMainJobList.clear();
         mMainJobAdapter.notifyDataSetChanged();
@@ -90,6 +92,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     @Override
     protected void initData() {
         //刷新
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<JobAllBean>> getTopSearchOnNext = baseBean -> {
             // Only code 200 touches the list. Any other code shows the server message and keeps
             // the current rows.
@@ -117,6 +120,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
                     }
                 }
                 mMainJobList.addAll(baseBean.getPage().getRecords());
+                loadedPage = requestedPage;
                 mMainJobAdapter.notifyDataSetChanged();
 
                 // The empty placeholder shows only when no rows remain after the merge, for
@@ -188,8 +192,8 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     }
 
     private void loadNext() {
-        // The page number advances before the request and stays advanced whatever the response is.
-        page++;
+        // Asks for the page after the last one loaded, so a page that failed is asked for again.
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
