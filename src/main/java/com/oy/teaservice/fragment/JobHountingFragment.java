@@ -49,6 +49,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
     private boolean isShowDialog = true;
 
     private int page = 1;
+    private int loadedPage = 0;
     private int type;
     private int workType;
     private RxDialogSureCancel rxDialogSureCancel;
@@ -86,7 +87,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
             isShowDialog = false;
             refresh();
         } else if ("more".equals(event.getType()) && isVisible) {
-            page++;
+            page = loadedPage + 1;
             isShowDialog = false;
             getData();
         } else if ("search".equals(event.getType())) {
@@ -101,6 +102,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mMainJobList.clear();
         mMainJobAdapter.notifyDataSetChanged();
         getData();
@@ -190,6 +192,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
         }
 
 
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<JobAllBean>> searchOnNext = baseBean -> {
             if (200 == baseBean.getCode()) {
 
@@ -208,6 +211,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
                 }
                 // The handler always appends. Clearing for page 1 happens only in refresh.
                 mMainJobList.addAll(baseBean.getPage().getRecords());
+                loadedPage = requestedPage;
                 mMainJobAdapter.notifyDataSetChanged();
 
                 if (mMainJobList.size() > 0) {
