@@ -40,6 +40,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
     private boolean isShowDialog = true;
 
     private int page = 1;
+    private int loadedPage = 0;
     private RxDialogSureCancel rxDialogSureCancel;
     private int mCurrentPos;
     private String ysid = "";
@@ -64,7 +65,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
             isShowDialog = false;
             refresh();
         } else if ("ys_more".equals(event.getType()) && isvisble) {
-            page++;
+            page = loadedPage + 1;
             isShowDialog = false;
             initData();
         } else if ("search".equals(event.getType())) {
@@ -95,6 +96,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mMainJobList.clear();
         mMainJobAdapter.notifyDataSetChanged();
         getData();
@@ -102,7 +104,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
 
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         getData();
     }
@@ -154,6 +156,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
 
     private void getData() {
 
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<JobAllBean>> getTopSearchOnNext = baseBean -> {
             if (200 == baseBean.getCode()) {
                 // Every record gets item type 1, whatever the server sent.
@@ -161,6 +164,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
                     baseBean.getPage().getRecords().get(i).setItemType(1);
                 }
                 mMainJobList.addAll(baseBean.getPage().getRecords());
+                loadedPage = requestedPage;
                 mMainJobAdapter.notifyDataSetChanged();
                 if (mMainJobList.size() == 0) {
                     ((FragmentHountTwoBinding) viewBinding).tvEmpty.setVisibility(View.VISIBLE);
