@@ -35,6 +35,7 @@ public class MyFindRecordFragment extends FragmentLazy<FragmentRecruitmentLayout
 
     private boolean isShowDialog = false;//是否显示加载框
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * fragmentId is stored as given and not read anywhere in this class.
@@ -106,7 +107,7 @@ public class MyFindRecordFragment extends FragmentLazy<FragmentRecruitmentLayout
     private void loadNext() {
         // Moves to the next page of 10. For example, page 3 asks for records 21–30, which are
         // appended to what is already shown.
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -115,6 +116,7 @@ public class MyFindRecordFragment extends FragmentLazy<FragmentRecruitmentLayout
         // The list is cleared before the request so the appended response replaces the old rows
         // instead of duplicating them.
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -122,11 +124,13 @@ public class MyFindRecordFragment extends FragmentLazy<FragmentRecruitmentLayout
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<List<FindJobBean>>> onNextListener = baseBean -> {
             if (200 == baseBean.getCode()) {
                 // Rows are always appended, never replaced. On a non-200 code the list is left
                 // unchanged and only the message is shown.
                 mList.addAll(baseBean.getData());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 // The empty image reflects the whole accumulated list, not just this page.
                 if (mList.size() > 0) {
