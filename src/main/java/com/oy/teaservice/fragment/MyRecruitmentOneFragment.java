@@ -39,6 +39,7 @@ public class MyRecruitmentOneFragment extends FragmentLazy<FragmentRecruitmentLa
 
     private boolean isShowDialog = false;//是否显示加载框
     private int page = 1;
+    private int loadedPage = 0;
 
     public static MyRecruitmentOneFragment getInstance(int fragmentId) {
         MyRecruitmentOneFragment fragment = new MyRecruitmentOneFragment();
@@ -104,7 +105,7 @@ public class MyRecruitmentOneFragment extends FragmentLazy<FragmentRecruitmentLa
     private void loadNext() {
         // Advances the page index. With pageSize 10, page 2 requests records 11–20, which are then
         // appended.
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -113,6 +114,7 @@ public class MyRecruitmentOneFragment extends FragmentLazy<FragmentRecruitmentLa
         // The list is cleared before reloading page 1, because the response handler only ever
         // appends.
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -120,11 +122,13 @@ public class MyRecruitmentOneFragment extends FragmentLazy<FragmentRecruitmentLa
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<JobAllBean>> onNextListener = baseBean -> {
             if (200 == baseBean.getCode()) {
                 // Records come nested under getPage().getRecords(), unlike the flat getData() list
                 // in MyFindRecordFragment.
                 mList.addAll(baseBean.getPage().getRecords());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 // An empty accumulated list after a successful call shows ivNone. A non-200 code
                 // leaves the list as it was and toasts the message.
