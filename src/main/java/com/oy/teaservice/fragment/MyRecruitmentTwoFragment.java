@@ -43,6 +43,7 @@ public class MyRecruitmentTwoFragment extends FragmentLazy<FragmentRecruitmentTw
 
     private boolean isShowDialog = false;//是否显示加载框
     private int page = 1;
+    private int loadedPage = 0;
 
     public static MyRecruitmentTwoFragment getInstance(int fragmentId) {
         MyRecruitmentTwoFragment fragment = new MyRecruitmentTwoFragment();
@@ -157,13 +158,14 @@ public class MyRecruitmentTwoFragment extends FragmentLazy<FragmentRecruitmentTw
     }
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -171,11 +173,13 @@ public class MyRecruitmentTwoFragment extends FragmentLazy<FragmentRecruitmentTw
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<NextAllBean>> onNextListener = baseBean -> {
             if (200 == baseBean.getCode()) {
                 // Rows are appended to the list. refresh() is what clears it before page 1 is
                 // requested again.
                 mList.addAll(baseBean.getPage().getRecords());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if (mList.size() == 0) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
