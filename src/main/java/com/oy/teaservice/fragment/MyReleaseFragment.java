@@ -84,7 +84,7 @@ public class MyReleaseFragment extends FragmentLazy<FragmentReleaseMyBinding> {
             // The spinner stops after 1.5 s whatever the request does. The new page is appended
             // later by initData.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshlayout -> {
@@ -95,6 +95,7 @@ public class MyReleaseFragment extends FragmentLazy<FragmentReleaseMyBinding> {
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // From the first pull-to-refresh on, no list request, whether refresh or load more, shows
         // a progress dialog.
         isShowDialog = false;
@@ -107,14 +108,17 @@ public class MyReleaseFragment extends FragmentLazy<FragmentReleaseMyBinding> {
 
 
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
                 // This appends page 1 after a refresh and page n after a load more. A failed
                 // response leaves both the list and page as they are.
                 mList.addAll((List<MyReleaseSupplyBean>) bean.getData()); // 添加数据源
+                loadedPage = requestedPage;
                 // 转换图片数据格式
                 for (int i = 0; i < mList.size(); i++) {
                     String imgs = mList.get(i).getImgs();
