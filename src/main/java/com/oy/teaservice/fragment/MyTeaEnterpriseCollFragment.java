@@ -92,13 +92,14 @@ public class MyTeaEnterpriseCollFragment extends FragmentLazy<FragmentTeaEnterpr
     }
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Clearing here empties the view at once. The page 1 response clears the list again before
         // appending.
         mList.clear();
@@ -107,6 +108,7 @@ public class MyTeaEnterpriseCollFragment extends FragmentLazy<FragmentTeaEnterpr
     }
 
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initData() {
@@ -118,16 +120,18 @@ public class MyTeaEnterpriseCollFragment extends FragmentLazy<FragmentTeaEnterpr
 
     private void getList() {
 
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
                 // page is read when the response arrives. Page 1 replaces the list and later pages
-                // append, so a page 1 response that lands after page++ is appended instead.
+                // append, so a page 1 response that lands after a load more is appended instead.
                 if (page == 1) {
                     mList.clear();
                 }
                 // Rows come from getPage() and its records, not from getData().
                 MyCollectionTeaBean myCollectionTeaBean = (MyCollectionTeaBean) bean.getPage(); // 获取页面数据
                 mList.addAll(myCollectionTeaBean.getRecords()); // 添加数据源
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged(); // 更新UI
                 // 判断无数据视图显示 or 隐藏
                 viewBinding.ivNone.setVisibility(mList.size() == 0 ? View.VISIBLE:View.GONE);
