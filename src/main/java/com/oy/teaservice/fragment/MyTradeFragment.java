@@ -133,7 +133,7 @@ public class MyTradeFragment extends FragmentLazy<FramentJobHountingBinding> {
         viewBinding.srlMain.setOnLoadMoreListener(refreshLayout -> {
             // The spinner stops after 1.5 s whatever the request does.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshlayout -> {
@@ -144,6 +144,7 @@ public class MyTradeFragment extends FragmentLazy<FramentJobHountingBinding> {
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // From the first pull-to-refresh on, list requests show no progress dialog.
         isShowDialog = false;
         // initData only appends, so the list is emptied before page 1 is loaded again.
@@ -153,13 +154,16 @@ public class MyTradeFragment extends FragmentLazy<FramentJobHountingBinding> {
     }
 
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
-                // This appends without clearing. After a failed load more, page stays advanced.
+                // This appends without clearing. A failed load more is asked for again by the next.
                 mList.addAll((List<TradeListBean>) bean.getData()); //添加数据源
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 // 判断无数据视图显示 or 隐藏
                 if (mList.size() == 0) {
