@@ -85,7 +85,7 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
             isShowDialog = false;
             refresh();
         } else if ("ys_more".equals(messageEvent.getType()) && isvisble) {
-            page++;
+            page = loadedPage + 1;
             isShowDialog = false;
             initData();
         } else if ("search".equals(messageEvent.getType())) {
@@ -100,6 +100,7 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -242,9 +243,11 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
     protected void initData() {
         // The response is appended, never replaced, so callers clear the list for page 1. The
         // empty hint shows only when the whole list is empty.
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<List<NongNewsBean>>> onNextListener = bean -> {
             if (200 == bean.getCode()) {
                 mList.addAll(bean.getData());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if (mList.size() == 0) {
                     viewBinding.tvEmpty.setVisibility(View.VISIBLE);
@@ -266,6 +269,7 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
     }
 
     private int page = 1;
+    private int loadedPage = 0;
 
     /**
      * Only the first load shows a progress dialog.
