@@ -80,7 +80,7 @@ public class ShopSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
         viewBinding.srlMain.setOnLoadMoreListener(refreshLayout -> {
             // The footer closes after a fixed 1.5 s, not when the response arrives.
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
 
@@ -92,9 +92,11 @@ public class ShopSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
 
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // After the first refresh, loads no longer show the progress dialog.
         isShowDialog = false;
         mList.clear();
@@ -104,11 +106,13 @@ public class ShopSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<PageListBean<SalesTeaBean>>> listener = bean -> {
             if (200 == bean.getCode()) {
                 // Records are appended. refresh clears mList first, so page 1 starts from empty.
                 List<SalesTeaBean> list = bean.getPage().getRecords();
                 mList.addAll(list);
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if (mList.size() == 0) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
