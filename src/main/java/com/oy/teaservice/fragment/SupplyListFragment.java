@@ -39,6 +39,7 @@ public class SupplyListFragment extends FragmentLazy<FragmentTradeListBinding>{
     private boolean isShowDialog = false;
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<SupplyListBean> mSupplyList;
     private SupplyListAdapter mSupplyListAdapter;
 
@@ -95,6 +96,7 @@ public class SupplyListFragment extends FragmentLazy<FragmentTradeListBinding>{
      */
     private void refresh(){
         page = 1;
+        loadedPage = 0;
         mSupplyList.clear();
         mSupplyListAdapter.notifyDataSetChanged();
         initData();
@@ -143,18 +145,20 @@ public class SupplyListFragment extends FragmentLazy<FragmentTradeListBinding>{
     }
 
     private void loadNext(){
-        // The page is advanced before the request and is not moved back if the request fails.
-        page++;
+        // Asks for the page after the last one loaded, so a page that failed is asked for again.
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     @Override
     protected void initData(){
+        final int requestedPage = page;
         SubscriberOnNextListener listener;
         listener = (SubscriberOnNextListener<BaseBean>) model -> {
             if (200 == model.getCode()) {
                 mSupplyList.addAll((Collection) model.getData());
+                loadedPage = requestedPage;
 
                 // This loop goes over the whole accumulated list, not just the new page. Earlier
                 // rows are re-marked and their images re-split on every load.
