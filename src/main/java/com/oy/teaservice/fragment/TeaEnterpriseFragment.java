@@ -37,6 +37,7 @@ import java.util.Map;
 public class TeaEnterpriseFragment extends FragmentLazy<FragmentTeaEnterpriseBinding> {
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private TeaEnterpriseAdapter mAdapter;
     private List<TeaEnterpriseBean> mList;
 
@@ -98,13 +99,14 @@ public class TeaEnterpriseFragment extends FragmentLazy<FragmentTeaEnterpriseBin
     }
 
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -119,10 +121,12 @@ public class TeaEnterpriseFragment extends FragmentLazy<FragmentTeaEnterpriseBin
     }
 
     private void getList() {
+        final int requestedPage = page;
         SubscriberOnNextListener listener;
         listener = (SubscriberOnNextListener<BaseBean>) model -> {
             if (200 == model.getCode()) {
                 mList.addAll((Collection) model.getData());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 viewBinding.ivNone.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
             } else {
