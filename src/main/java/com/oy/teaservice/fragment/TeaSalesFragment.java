@@ -35,6 +35,7 @@ public class TeaSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
      */
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
     private SalesGoldTeaAdapter mAdapter;
     private List<SalesTeaBean> mList;
     RxDialogSureCancel rxDialogSureCancel;
@@ -86,7 +87,7 @@ public class TeaSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
         viewBinding.srlMain.setEnableAutoLoadMore(false);
         viewBinding.srlMain.setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -97,6 +98,7 @@ public class TeaSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
 
     private void refresh(){
         page = 1;
+        loadedPage = 0;
         isShowDialog = false;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -105,6 +107,7 @@ public class TeaSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener listener;
         listener = (SubscriberOnNextListener<BaseBean>) model -> {
             if (200 == model.getCode()) {
@@ -112,6 +115,7 @@ public class TeaSalesFragment extends FragmentLazy<FramentJobHountingBinding> {
                 // getData().
                 PageListBean page = (PageListBean) model.getPage();
                 mList.addAll(page.getRecords());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if(mList.size() == 0){
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
