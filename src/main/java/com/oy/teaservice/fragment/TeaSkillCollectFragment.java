@@ -30,6 +30,7 @@ import java.util.Map;
 public class TeaSkillCollectFragment extends FragmentLazy<FramentTeaskillCollectBinding> {
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private TeaSkillAdapter mAdapter;
     private List<TeaSkillBean> mList;
     private int type;
@@ -74,7 +75,7 @@ public class TeaSkillCollectFragment extends FragmentLazy<FramentTeaskillCollect
     }
 
     private void loadNext(){
-        page++;
+        page = loadedPage + 1;
         // isShowDialog starts false and nothing here sets it true, so these loads never show a
         // progress dialog.
         isShowDialog = false;
@@ -83,6 +84,7 @@ public class TeaSkillCollectFragment extends FragmentLazy<FramentTeaskillCollect
 
     private void refresh(){
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -90,12 +92,14 @@ public class TeaSkillCollectFragment extends FragmentLazy<FramentTeaskillCollect
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener listener;
         listener = (SubscriberOnNextListener<BaseBean>) model -> {
             if (200 == model.getCode()) {
                 // This local page shadows the page-number field. Records come from getPage().
                 TeaSkillBean0 page = (TeaSkillBean0) model.getPage();
                 mList.addAll(page.getRecords());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 viewBinding.ivNone.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
             } else {
