@@ -38,6 +38,7 @@ public class TradeListFragment extends FragmentLazy<FragmentTradeListBinding> {
     private boolean isShowDialog = false;
 
     private int page = 1;
+    private int loadedPage = 0;
     private List<TradeListBean> mTradeList;
     private TradeListAdapter mTradeListAdapter;
 
@@ -82,6 +83,7 @@ public class TradeListFragment extends FragmentLazy<FragmentTradeListBinding> {
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mTradeList.clear();
         mTradeListAdapter.notifyDataSetChanged();
         initData();
@@ -120,7 +122,7 @@ public class TradeListFragment extends FragmentLazy<FragmentTradeListBinding> {
         });
         viewBinding.srlMain.setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             isShowDialog = false;
             initData();
         });
@@ -128,10 +130,12 @@ public class TradeListFragment extends FragmentLazy<FragmentTradeListBinding> {
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener listener;
         listener = (SubscriberOnNextListener<BaseBean>) model -> {
             if (200 == model.getCode()) {
                 mTradeList.addAll((Collection) model.getData());
+                loadedPage = requestedPage;
                 // TradeListAdapter binds rows of type 1 only.
                 for (int i = 0; i < mTradeList.size(); i++) {
                     mTradeList.get(i).setItemType(1);
