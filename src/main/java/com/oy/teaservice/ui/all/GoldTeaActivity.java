@@ -39,6 +39,7 @@ public class GoldTeaActivity extends BaseActivity<ActivityGoldTeaBinding> implem
     private GoldTeaAdapter mAdapter;
 
     private int page = 1;
+    private int loadedPage = 0;
 
     @Override
     protected void initView() {
@@ -60,6 +61,7 @@ public class GoldTeaActivity extends BaseActivity<ActivityGoldTeaBinding> implem
                 try {
                     //点击软键盘搜索按钮执行某动作
                     page = 1;
+                    loadedPage = 0;
                     httpGetCg();
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     // The keyboard is hidden after the search is requested.
@@ -122,16 +124,18 @@ public class GoldTeaActivity extends BaseActivity<ActivityGoldTeaBinding> implem
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
             refreshLayout.finishRefresh(1500);
             page = 1;
+            loadedPage = 0;
             httpGetCg();
         });
         viewBinding.srlMain.setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
-            page++;
+            page = loadedPage + 1;
             httpGetCg();
         });
     }
 
     private void httpGetCg() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
@@ -144,6 +148,7 @@ public class GoldTeaActivity extends BaseActivity<ActivityGoldTeaBinding> implem
                     }
                     // Later pages append to the rows already shown.
                     mTradeList.addAll((List<GoldTeaBean>) bean.getData());
+                    loadedPage = requestedPage;
                     mAdapter.notifyDataSetChanged();
                 } else {
                     RxToast.normal(bean.getMsg());
