@@ -35,6 +35,7 @@ public class NongList2Activity extends BaseActivity<ActivityHonerNewBinding> {
     private final int type = 0;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private List<IndefyNongBean> mList;
     private NongList2Activity mContent;
     private RxDialogRealAuth2 rxDialogRealAuth;
@@ -64,7 +65,7 @@ public class NongList2Activity extends BaseActivity<ActivityHonerNewBinding> {
      * to mList.
      */
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -90,6 +91,7 @@ public class NongList2Activity extends BaseActivity<ActivityHonerNewBinding> {
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -116,6 +118,7 @@ public class NongList2Activity extends BaseActivity<ActivityHonerNewBinding> {
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<List<IndefyNongBean>>> listener = new SubscriberOnNextListener<BaseBean<List<IndefyNongBean>>>() {
             @Override
             public void onNext(BaseBean<List<IndefyNongBean>> t) {
@@ -123,6 +126,7 @@ public class NongList2Activity extends BaseActivity<ActivityHonerNewBinding> {
                 // leaves the list as it was.
                 if (200 == t.getCode()) {
                     mList.addAll(t.getData());
+                    loadedPage = requestedPage;
                     mAdapter.notifyDataSetChanged();
                     // The empty view depends on the whole accumulated list, so an empty later page
                     // keeps the existing rows visible.
