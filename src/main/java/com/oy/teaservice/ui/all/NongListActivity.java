@@ -33,6 +33,7 @@ public class NongListActivity extends BaseActivity<ActivityNongListBinding> {
     private ExportNongListAdapter mSupplyListAdapter;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private List<IndefyNongBean> mSupplyList;
 
     @Override
@@ -70,7 +71,7 @@ public class NongListActivity extends BaseActivity<ActivityNongListBinding> {
      * page advances before the request is sent, and the results are appended to mSupplyList.
      */
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -80,6 +81,7 @@ public class NongListActivity extends BaseActivity<ActivityNongListBinding> {
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         mSupplyList.clear();
         mSupplyListAdapter.notifyDataSetChanged();
         initData();
@@ -98,12 +100,14 @@ public class NongListActivity extends BaseActivity<ActivityNongListBinding> {
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<List<IndefyNongBean>>> listener = new SubscriberOnNextListener<BaseBean<List<IndefyNongBean>>>() {
             @Override
             public void onNext(BaseBean<List<IndefyNongBean>> t) {
                 // Only code 200 appends data; other codes show the server message as a toast.
                 if (200 == t.getCode()) {
                     mSupplyList.addAll(t.getData());
+                    loadedPage = requestedPage;
                     mSupplyListAdapter.notifyDataSetChanged();
                     // The empty view follows the accumulated list, not the latest page.
                     if (mSupplyList.size() == 0) {
