@@ -38,6 +38,7 @@ public class TeaSkill2Activity extends BaseActivity<ActivityHonerNewBinding> {
     private List<TeaSkillNewBean> mList;
     private final int type = 0;
     private int page = 1;
+    private int loadedPage = 0;
 
     private TeaSkillNewAdapter mAdapter;
     private RxDialogRealAuth2 rxDialogRealAuth;
@@ -60,11 +61,13 @@ public class TeaSkill2Activity extends BaseActivity<ActivityHonerNewBinding> {
 
     @Override
     protected void initData() {
+        final int requestedPage = page;
         SubscriberOnNextListener<BaseBean<List<TeaSkillNewBean>>> subscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
                 // Pages are appended to the list. Only refresh() clears it, so a later empty page
                 // leaves earlier rows and keeps the empty view hidden.
                 mList.addAll(bean.getData());
+                loadedPage = requestedPage;
                 mAdapter.notifyDataSetChanged();
                 if (mList.size() == 0) {
                     viewBinding.tvEmpty.setVisibility(View.VISIBLE);
@@ -83,6 +86,7 @@ public class TeaSkill2Activity extends BaseActivity<ActivityHonerNewBinding> {
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Clear and notify before the request so the adapter, which shares mList, never draws
         // stale rows while page 1 loads.
         mList.clear();
@@ -91,9 +95,8 @@ public class TeaSkill2Activity extends BaseActivity<ActivityHonerNewBinding> {
     }
 
     private void loadNext() {
-        // The page is advanced before the request and never rolled back, so a failed load makes
-        // the next load-more ask for the page after it.
-        page++;
+        // Asks for the page after the last one loaded, so a page that failed is asked for again.
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
