@@ -2,6 +2,7 @@ package com.oy.teaservice.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -58,5 +59,16 @@ public class TeaEnterpriseFragmentTest {
         assertEquals("期待新茶", comment.get("content"));
         assertEquals(String.valueOf(post.get("id")), String.valueOf(comment.get("expertId")));
         assertEquals(uid, String.valueOf(comment.get("memberid")));
+    }
+
+    /** TS-TEAQI-NEWS: a banner put up after the tab opened shows once the list is pulled. */
+    @Test
+    public void aBannerPutUpLaterShowsAfterAPull() {
+        Fragment tab = Ts.show((Fragment) ARouter.getInstance().build("/ts/fragmentteaenterprise").navigation());
+        View banner = tab.getView().findViewById(R.id.fte_iv);
+        Ts.until(() -> banner.getVisibility() == View.GONE);
+        Ts.put("teaqibanner", "picUrl", "http://img.example/banner.png");
+        Ts.pull(tab.getView());
+        Ts.until(() -> banner.getVisibility() == View.VISIBLE);
     }
 }

@@ -1,6 +1,9 @@
 package com.oy.teaservice.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
@@ -40,5 +43,17 @@ public class TeaXyCompanyActivityTest {
         TeaXyCompanyDetailActivity merchant = Ts.next(directory, TeaXyCompanyDetailActivity.class);
         Ts.until(() -> Ts.shows(merchant, "龙潭茶庄"));
         assertTrue(Ts.shows(merchant, "茶商详情"));
+    }
+
+    /** A merchant that is gone: its page stays empty, and tapping share leaves it open. */
+    @Test
+    public void sharingAMerchantThatIsGoneKeepsItsPageOpen() {
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        extras.putString("id", "404");
+        TeaXyCompanyDetailActivity merchant = Ts.open(TeaXyCompanyDetailActivity.class, extras);
+        Ts.loaded();
+        Ts.tap(merchant, R.id.iv_msg_share);
+        assertFalse(merchant.isFinishing());
     }
 }

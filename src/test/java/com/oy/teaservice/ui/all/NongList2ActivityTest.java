@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.obvoro.teaheadline.activity.YSMainActivity;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
@@ -80,5 +81,17 @@ public class NongList2ActivityTest {
         assertEquals("讲得很实用", comment.get("message"));
         assertEquals(String.valueOf(article.get("id")), String.valueOf(comment.get("joinId")));
         assertEquals("8", String.valueOf(comment.get("type")));
+    }
+
+    /** TS-NONG-ARTICLE: the author's picture on an article opens the author's page. */
+    @Test
+    public void theAuthorsPictureOpensTheAuthorsPage() {
+        YSNongMainActivity profile = openProfile();
+        Ts.tapText(profile.getWindow().getDecorView(), "春茶修剪要点");
+        NesExpertDetailActivity read = Ts.next(profile, NesExpertDetailActivity.class);
+        Ts.loaded();
+        Ts.tap(read, R.id.iv_head);
+        YSMainActivity author = Ts.next(read, YSMainActivity.class);
+        assertEquals("88", author.getIntent().getExtras().getString("ysId"));
     }
 }
