@@ -605,7 +605,7 @@ public class EditReleaseJobActivity extends BaseActivity<ActivityEditReleaseJobB
         // 分割线
         wheelLayout.setIndicatorEnabled(true);
         // 设置分隔线颜色
-        wheelLayout.setIndicatorColor(0xCCCCCC);
+        wheelLayout.setIndicatorColor(0xFFCCCCCC);
         // 分割线粗细
         wheelLayout.setIndicatorSize(2 * getResources().getDisplayMetrics().density);
         wheelLayout.setTextColor(0xFFAAAAAA);
