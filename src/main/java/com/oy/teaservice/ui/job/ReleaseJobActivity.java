@@ -322,7 +322,7 @@ public class ReleaseJobActivity extends BaseActivity<ActivityReleaseJobBinding> 
 
         // The picker result replaces the whole selection. An empty result clears selectList, and
         // the adapter is refreshed in every case.
-        if (requestCode == 17) {
+        if (requestCode == 17 && resultCode == RESULT_OK) {
             selectList.clear();
             selectList.addAll(PictureSelector.obtainSelectorList(data));
             adapter.setList(selectList);
