@@ -68,6 +68,7 @@ public class ReleaseGoodsActivity extends BaseActivity<ActivityReleaseGoodsLayou
             if (selectList.size() > 0) {
                 uploadImg();
             } else {
+                imgBeanList.clear();
                 httpRelease();
             }
         });
