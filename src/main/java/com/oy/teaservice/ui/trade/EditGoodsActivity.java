@@ -154,7 +154,9 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding> {
         adapter.setOnItemDeleteClickListener((v, position) -> {
             // Removes by adapter position, which matches only while path_list and selectList list
             // the same images in the same order.
-            path_list.remove(position);
+            if (position < path_list.size()) {
+                path_list.remove(position);
+            }
 
         });
     }
