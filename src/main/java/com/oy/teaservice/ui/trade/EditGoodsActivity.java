@@ -196,6 +196,9 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding> {
                 // The picker returns the whole selection, so the list is replaced rather than
                 // appended. If the result is empty, the method returns without refreshing the
                 // adapter.
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 selectList.clear();
                 selectList.addAll(PictureSelector.obtainSelectorList(data));
                 if (selectList.isEmpty()) {
