@@ -231,7 +231,9 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding> {
         if (localMedia.size() == 0) {
             httpRelease();
         } else {
+            final int storedCount = selectList.size() - localMedia.size();
             FileApp.upImgMore(mContext, localMedia, uploadedList -> {
+                path_list.subList(storedCount, path_list.size()).clear();
                 for (int i = 0; i < uploadedList.size(); i++) {
                     path_list.add(((ImgBean) uploadedList.get(i)).getFilePath());
                 }
