@@ -226,6 +226,7 @@ public class JobDetialFindActivity extends BaseActivity<ActivityJobDetialFindBin
                     viewBinding.cbColl.setText("已收藏");
                 }
             } else {
+                viewBinding.cbColl.setChecked(TextUtils.equals(mData.getIsLike(), "1"));
                 RxToast.normal(bean.getMsg());
             }
         };
