@@ -40,6 +40,7 @@ public class SupplyListActivity extends BaseActivity<ActivitySupplyListBinding> 
      */
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private String searchName = "";
     private SupplyListActivity mContext;
 
@@ -78,13 +79,14 @@ public class SupplyListActivity extends BaseActivity<ActivitySupplyListBinding> 
     }
 
     private void loadNext() {
-        page += 1;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Clear before the request, because the success handler appends to the existing list.
         mSupplyList.clear();
         mSupplyListAdapter.notifyDataSetChanged();
@@ -93,8 +95,10 @@ public class SupplyListActivity extends BaseActivity<ActivitySupplyListBinding> 
 
     @Override
     protected void initData() {
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean<List<SupplyListBean>>> mListener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 mSupplyList.addAll(bean.getData());
                 // Runs over the whole list, so items from earlier pages are set up again on every
                 // page. Running it twice on one item gives the same result.
