@@ -46,6 +46,7 @@ public class PurchasingDisplayListActivity extends BaseActivity<ActivityPurchasi
      */
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     private String searchName = "";//搜索关键字
     /**
      * Becomes 1 after a search is submitted. Clearing the field and pressing the action key then
@@ -114,13 +115,14 @@ public class PurchasingDisplayListActivity extends BaseActivity<ActivityPurchasi
 
     private void loadNext() {
         // The page is advanced before fetching. Results are appended to the rows already loaded.
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Rows are cleared before fetching, because both handlers append rather than replace.
         mTradeList.clear();
         mTradeListAdapter.notifyDataSetChanged();
@@ -140,10 +142,12 @@ public class PurchasingDisplayListActivity extends BaseActivity<ActivityPurchasi
     }
 
     private void httpGetData() {
+        final int requestPage = page;
         SubscriberOnNextListener onNextListener = new SubscriberOnNextListener<BaseBean<List<TradeListBean>>>() {
             @Override
             public void onNext(BaseBean<List<TradeListBean>> baseBean) {
                 if (200 == baseBean.getCode()) {
+                    loadedPage = requestPage;
                     // Assumes data is non-null when the code is 200, or addAll throws.
                     mTradeList.addAll(baseBean.getData());
                     // Loops over the whole list, so rows from earlier pages get type 1 again as
@@ -172,10 +176,12 @@ public class PurchasingDisplayListActivity extends BaseActivity<ActivityPurchasi
     }
 
     private void httpGetSearch() {
+        final int requestPage = page;
         SubscriberOnNextListener onNextListener = new SubscriberOnNextListener<BaseBean<List<TradeListBean>>>() {
             @Override
             public void onNext(BaseBean<List<TradeListBean>> listBaseBean) {
                 if (200 == listBaseBean.getCode()) {
+                    loadedPage = requestPage;
                     mTradeList.addAll(listBaseBean.getData());
                     for (int i = 0; i < mTradeList.size(); i++) {
                         mTradeList.get(i).setItemType(1);
