@@ -34,6 +34,7 @@ public class SeeCompanyActivity extends BaseActivity<ActivityBjCompanyBinding> {
     private String mDetailId = "";
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
     private int mCurrentPos;
     RxDialogSureCancel rxDialogSureCancel;
 
@@ -52,8 +53,10 @@ public class SeeCompanyActivity extends BaseActivity<ActivityBjCompanyBinding> {
     protected void initData() {
         // Results are appended, not replaced, so refresh() must clear mList before requesting page
         // 1 again.
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean<List<BjCompanyBean>>> mListener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 mList.addAll(bean.getData());
                 mAdapter.notifyDataSetChanged();
                 // Checked on the whole accumulated list, so the empty image shows only when no
@@ -110,7 +113,7 @@ public class SeeCompanyActivity extends BaseActivity<ActivityBjCompanyBinding> {
             // Closes the load-more indicator after 1500 ms whether or not the request has
             // answered.
             refreshLayout.finishLoadMore(1500);
-            page += 1;
+            page = loadedPage + 1;
             initData();
         });
         viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
@@ -121,6 +124,7 @@ public class SeeCompanyActivity extends BaseActivity<ActivityBjCompanyBinding> {
 
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         // Only the first load shows the progress dialog. Once refreshed, later loads stay silent.
         isShowDialog = false;
         mList.clear();
