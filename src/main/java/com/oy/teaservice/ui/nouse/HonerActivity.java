@@ -43,6 +43,7 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
 
     private boolean isShowDialog = false;
     private int page = 1;
+    private int loadedPage = 0;
     /** Bumped each time the list is cleared, so replies to earlier requests are dropped. */
     private int listGeneration = 0;
 
@@ -69,7 +70,7 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
      * for this request.
      */
     private void loadNext() {
-        page++;
+        page = loadedPage + 1;
         isShowDialog = false;
         initData();
     }
@@ -95,6 +96,7 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
         listGeneration++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -136,6 +138,7 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
     protected void initData() {
 
         final int generation = listGeneration;
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean<HonerAllBean>> listener = bean -> {
             if (generation != listGeneration) {
                 return;
@@ -143,7 +146,7 @@ public class HonerActivity extends BaseActivity<ActivityHonerBinding> {
             // Only code 200 changes the list. Any other code leaves the rows as they were and
             // shows the server message.
             if (200 == bean.getCode()) {
-
+                loadedPage = requestPage;
                 mList.addAll(bean.getPage().getRecords());
 
                 mAdapter.notifyDataSetChanged();
