@@ -42,6 +42,7 @@ public class BindNextActivity extends BaseActivity<ActivityBindNextBinding> impl
     private String cunId = "";
     private String groupId = "";
     private int page = 1;
+    private int loadedPage = 0;
     private int role = 0;
 
     @Override
@@ -124,15 +125,17 @@ public class BindNextActivity extends BaseActivity<ActivityBindNextBinding> impl
                 refreshLayout.finishLoadMore(1500);
                 // The page is advanced before the request, and the listener appends rows, so each
                 // page adds to the rows already loaded.
-                page++;
+                page = loadedPage + 1;
                 httpGetData();//加载更多数据
             }
         });
     }
 
     private void httpGetData() {
+        final int requestPage = page;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
+                loadedPage = requestPage;
                 NextAllBean nextAllBean = (NextAllBean) bean.getPage();
                 listBeans.addAll(nextAllBean.getRecords());
                 rxDialogPeople.getmAdapter().notifyDataSetChanged();
@@ -170,11 +173,13 @@ public class BindNextActivity extends BaseActivity<ActivityBindNextBinding> impl
             // The page is reset and the list emptied before loading, so village rows never mix
             // with group rows or with an earlier listing.
             page = 1;
+            loadedPage = 0;
             role = 0;
             listBeans.clear();
             httpGetData();
         } else if (vId == R.id.tv_group) {
             page = 1;
+            loadedPage = 0;
             role = 1;
             listBeans.clear();
             httpGetData();
