@@ -81,6 +81,25 @@ public class FinancialPartActivityTest {
         assertEquals("12", applied.get("area"));
     }
 
+    /** TS-FIN-LOAN: the county picker, opened again and left by 取消, leaves the town picker on the county's towns. */
+    @Test
+    public void theTownPickerAfterTheCountyPickerIsLeft() {
+        Ts.put("city", "level", "3", "parentCode", "411500", "code", "411523", "name", "新县");
+        Ts.put("city", "level", "4", "parentCode", "411523", "code", "411523100", "name", "新集镇");
+        TeaLoanActivity loan = Ts.open(TeaLoanActivity.class);
+        loan.findViewById(R.id.et_tea_person_xian).performClick();
+        Ts.dialog(OptionPicker.class);
+        Ts.tapInDialog("确定");
+        loan.findViewById(R.id.et_tea_person_xian).performClick();
+        Ts.dialog(OptionPicker.class);
+        Ts.tapInDialog("取消");
+        loan.findViewById(R.id.et_tea_person_zhen).performClick();
+        Ts.dialog(OptionPicker.class);
+        Ts.tapInDialog("确定");
+
+        assertEquals("新集镇", ((TextView) loan.findViewById(R.id.et_tea_person_zhen)).getText().toString());
+    }
+
     /** TS-FIN-CCB: 建行快贷 shows its QR screen and counts the visit as type 7. */
     @Test
     public void theBanksQuickLoanShowsItsCodeAndIsCounted() {

@@ -2,6 +2,7 @@ package com.oy.teaservice.ui.job;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -144,5 +145,26 @@ public class MyRecruitmentActivityTest {
         Ts.pull(mine.getWindow().getDecorView());
         Ts.until(() -> Ts.shows(mine, "发布职位：采茶工/炒茶工"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** TS-JOB-MY-OFFERS: a picture picked on the edit screen and deleted again; the offer is still saved. */
+    @Test
+    public void aPicturePickedAndDeletedWhileEditing() {
+        Map<String, Object> job = Ts.put("work", "jobName", "采茶工", "userId", uid, "status", 1, "number", "20",
+                "contactName", "李园长", "contactPhone", "13900000002", "chayuanName", "龙潭茶园", "xinziStatus", 1,
+                "shanggangStatus", 1, "jiexinfangshi", 0, "workYear", 1, "province", "河南省", "city", "信阳市",
+                "district", "浉河区", "jingdu", 113.95, "weidu", 32.05);
+        Bundle extras = new Bundle();
+        extras.putString("id", String.valueOf(job.get("id")));
+        EditReleaseJobActivity edit = Ts.open(EditReleaseJobActivity.class, extras);
+        Ts.until(() -> Ts.shows(edit, "采茶工"));
+        RecyclerView grid = edit.findViewById(R.id.rv_img);
+        Ts.inRow(grid, 0, R.id.fiv).performClick();
+        Ts.pickPicture(edit);
+        Ts.inRow(grid, 0, R.id.iv_del).performClick();
+        ((CheckBox) edit.findViewById(R.id.cb_xy)).setChecked(true);
+        Ts.tap(edit, R.id.tv_release);
+
+        Ts.until(edit::isFinishing);
     }
 }

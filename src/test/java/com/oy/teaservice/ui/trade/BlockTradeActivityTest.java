@@ -1,8 +1,10 @@
 package com.oy.teaservice.ui.trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -85,5 +87,26 @@ public class BlockTradeActivityTest {
         SupplyMsgActivity offer = Ts.next(search, SupplyMsgActivity.class);
         Ts.until(() -> Ts.shows(offer, "联系人：刘老板"));
         assertTrue(Ts.shows(offer, "明前毛尖二百斤，现货"));
+    }
+
+    /** The announcement icon, tapped while there is no announcement, leaves the square as it is. */
+    @Test
+    public void theAnnouncementIconWithoutAnnouncements() {
+        BlockTradeActivity square = openSquare();
+        Ts.tap(square, R.id.iv_00);
+        assertFalse(square.isFinishing());
+    }
+
+    /** An offer posted without a phone: its call button does nothing. */
+    @Test
+    public void callingAnOfferWithoutAPhone() {
+        Map<String, Object> source = Ts.put("source", "detailedInformation", "明前毛尖二百斤，现货", "people", "刘老板");
+        Bundle extras = new Bundle();
+        extras.putString("id", String.valueOf(source.get("id")));
+        extras.putInt("type", 1);
+        SupplyMsgActivity offer = Ts.open(SupplyMsgActivity.class, extras);
+        Ts.until(() -> Ts.shows(offer, "联系人：刘老板"));
+        Ts.tap(offer, R.id.tv_call);
+        assertFalse(offer.isFinishing());
     }
 }

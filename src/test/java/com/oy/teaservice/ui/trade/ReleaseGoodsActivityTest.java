@@ -3,7 +3,9 @@ package com.oy.teaservice.ui.trade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.ui.HomeAllServiceActivity;
@@ -13,6 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -53,5 +58,25 @@ public class ReleaseGoodsActivityTest {
         assertEquals("明前毛尖二百斤，现货", offer.get("detailedInformation"));
         assertEquals(uid, String.valueOf(offer.get("memberId")));
         assertTrue(String.valueOf(offer.get("imgs")).contains("/files/"));
+    }
+
+    /** The gallery, opened again and left without a choice, keeps the picture already chosen. */
+    @Test
+    public void aPictureStaysWhenTheGalleryIsLeft() {
+        ReleaseGoodsActivity form = Ts.open(ReleaseGoodsActivity.class);
+        Ts.type(form, R.id.tv_contact_name, "刘老板");
+        Ts.type(form, R.id.tv_contact_mobile, "13400000006");
+        Ts.type(form, R.id.tv_desc, "明前毛尖二百斤，现货");
+        Ts.inRow(form.findViewById(R.id.rv_img), 0, R.id.fiv).performClick();
+        Ts.pickPicture(form);
+        // the gallery ignores a second open within 600 ms of the first
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        Ts.inRow(form.findViewById(R.id.rv_img), 1, R.id.fiv).performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        Shadows.shadowOf(form).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        Ts.tap(form, R.id.tv_offer);
+
+        Ts.toastIs("货源信息发布成功");
+        assertTrue(String.valueOf(Ts.records("source").get(0).get("imgs")).contains("/files/"));
     }
 }
