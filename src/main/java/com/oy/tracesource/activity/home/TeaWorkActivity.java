@@ -189,6 +189,7 @@ public class TeaWorkActivity extends Base2Activity {
 			public void onNext(BaseBean response) {
 				if(200==response.getCode()) {
 					mAdapter.deletItem(position);
+					binding.rv.norSrl.autoRefresh();
 				}else{
 					RxToast.normal(response.getMsg());
 				}
