@@ -170,7 +170,7 @@ public class TeaCompanyDetailActivity extends Base2Activity {
                     .load(R.drawable.sy_no_img)
                     .into(binding.atfLogoIv);
         }
-        // pictureUrl holds comma-separated URLs. With none, the adapter is left untouched and the
+        // pictureUrl holds comma-separated URLs. With none, the adapter is emptied and the
         // no-image marker is shown.
         String imgs = bean.getPictureUrl();
         if (imgs != null && !("").equals(imgs)) {
@@ -179,6 +179,7 @@ public class TeaCompanyDetailActivity extends Base2Activity {
             binding.atfImagenoIv.setVisibility(View.GONE);
         } else {
             binding.atfImagenoIv.setVisibility(View.VISIBLE);
+            mAdapter.setNewDataUn(new ArrayList<>());
         }
         videoUrl = bean.getVideoUrl();
         // The play marker shows only when a video URL exists.
