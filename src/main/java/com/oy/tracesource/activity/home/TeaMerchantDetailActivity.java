@@ -146,6 +146,7 @@ public class TeaMerchantDetailActivity extends Base2Activity {
         String strimg = coopBean.getPictureUrl();
         if (strimg == null || "".equals(strimg)) {
             binding.atfImagenoIv.setVisibility(View.VISIBLE);
+            mAdapter.setNewDataUn(new ArrayList<>());
         } else {
             // pictureUrl holds comma-separated URLs, so "a.jpg,b.jpg" gives two grid tiles.
             List<String> listimg = MyUtil.strToListStr(strimg, ",");
