@@ -264,7 +264,7 @@ public class TeaCompanyActivity extends Base2Activity {
             RxToast.normal("请输入经营品类");
             return;
         }
-        if ("".equals(oneImageStr)) {
+        if (TextUtils.isEmpty(oneImageStr)) {
             RxToast.normal("请上传营业执照");
             return;
         }
