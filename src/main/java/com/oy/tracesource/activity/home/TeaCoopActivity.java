@@ -228,11 +228,11 @@ public class TeaCoopActivity extends Base2Activity {
             RxToast.normal("请输入经营品类");
             return;
         }
-        if ("".equals(oneImageStr)) {
+        if (TextUtils.isEmpty(oneImageStr)) {
             RxToast.normal("请上传营业执照");
             return;
         }
-        if ("".equals(logoUrl)) {
+        if (TextUtils.isEmpty(logoUrl)) {
             RxToast.normal("请上传Logo");
             return;
         }
@@ -242,7 +242,7 @@ public class TeaCoopActivity extends Base2Activity {
             RxToast.normal("请上传合作社图片");
             return;
         }
-        if ("".equals(videoUrl)) {
+        if (TextUtils.isEmpty(videoUrl)) {
             RxToast.normal("请上传合作社视频");
             return;
         }
