@@ -92,8 +92,11 @@ public class IdentityDetailActivity extends Base2Activity {
         initRv();
         initRv2();
         // The one-item list is built at click time, so it uses the videoUrl that initData set
-        // after the page loaded.
-        binding.aisOnevideoCl.setOnClickListener(v-> ShowFullDialog.newInstance(new ArrayList<String>(){{add(videoUrl);}},2).show(getSupportFragmentManager(),"0"));
+        // after the page loaded. Before that, or without a video, the tap does nothing.
+        binding.aisOnevideoCl.setOnClickListener(v-> {
+            if(videoUrl==null || "".equals(videoUrl)) return;
+            ShowFullDialog.newInstance(new ArrayList<String>(){{add(videoUrl);}},2).show(getSupportFragmentManager(),"0");
+        });
     }
 
 
