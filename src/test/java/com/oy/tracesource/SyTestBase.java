@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brisarix.utils.MyUtil;
 import com.oy.tracesource.cutom.FileMe;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -342,6 +343,14 @@ public abstract class SyTestBase {
     protected static void returnResult(Activity parent, Activity child) {
         waitFor(child::isFinishing);
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Pulls up the list rvId (in its SmartRefreshLayout) to load more. */
+    protected static void loadMore(Activity a, int rvId) {
+        View v = a.findViewById(rvId);
+        while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
+        ((SmartRefreshLayout) v).autoLoadMore();
         idle();
     }
 

@@ -18,9 +18,12 @@ import com.oy.tracesource.SyTestBase;
 import com.oy.tracesource.activity.home.IdentityDetailActivity;
 import com.oy.tracesource.activity.home.IdentitySearchActivity;
 import com.oy.tracesource.activity.home.WebSyResultActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -195,5 +198,20 @@ public class TraceLookupTest extends SyTestBase {
         click(main, "毛尖");
         Activity web = next(main);
         assertEquals("http://trace.example/result/#/?code=PK001&phone=" + PHONE, loadedUrl(web));
+    }
+
+    @Test
+    public void theShownTabStaysWhenTheHomeIsRecreated() {
+        login(PHONE, 2);
+        ARouter.getInstance().build("/source/main").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<MainSyActivity> home = Robolectric.buildActivity(MainSyActivity.class, intent).setup();
+        waitText(home.get(), "茶企查询");
+        click(home.get(), "我的身份");
+        home.recreate();
+        MainSyActivity main = home.get();
+        idle();
+        assertTrue(main.findViewById(R.id.sy_btm2_tv).isSelected());
+        assertTrue(!texts(main.getWindow().getDecorView()).contains("茶企查询"));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocationClient;
 import com.oy.tracesource.MainSyActivity;
 import com.oy.tracesource.R;
@@ -90,6 +92,23 @@ public class BaseRecordsTest extends SyTestBase {
     }
 
     @Test
+    public void anEditedGardenWithoutALogoIsNotSaved() {
+        approvedFarmer();
+        garden("东山茶园", 3, "审核通过");
+        Activity gardens = openTile("茶园");
+        click(gardens, "东山茶园");
+        Activity detail = next(gardens);
+        waitText(detail, "东山茶园");
+        clickId(detail, R.id.atf_save_tv);
+        Activity form = next(detail);
+        waitFor(() -> "东山茶园".equals(((android.widget.TextView) form.findViewById(R.id.atf_name_tv)).getText().toString()));
+        type(form, R.id.atf_plantarea_et, "45");
+        save(form, R.id.atf_save_tv);
+        waitToast("请上传Logo");
+        assertEquals("20", BackendServer.records("tracetea").get(0).get("plantingCount"));
+    }
+
+    @Test
     public void aGardenUnderReviewStaysAndAReviewedOneIsDeleted() {
         approvedFarmer();
         garden("东山茶园", 1, "待审核");
@@ -158,5 +177,16 @@ public class BaseRecordsTest extends SyTestBase {
         type(edit, R.id.atf_weightnum_et, "650");
         save(edit, R.id.atf_save_tv);
         waitFor(() -> "650".equals(BackendServer.records("traceteatree").get(0).get("teaTreeCount")));
+    }
+
+    @Test
+    public void gardensBeyondTheFirstTenComeWithALoadMoreOfTheBoundaryList() {
+        approvedFarmer();
+        for (int i = 1; i <= 11; i++) garden("茶园" + i, 2, "审核通过");
+        Activity list = openTile("茶园四至");
+        RecyclerView rv = list.findViewById(R.id.normal_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        loadMore(list, R.id.normal_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 11);
     }
 }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.oy.tracesource.MainSyActivity;
 import com.oy.tracesource.R;
 import com.oy.tracesource.SyTestBase;
@@ -91,5 +93,18 @@ public class TeaWorkerTest extends SyTestBase {
         clickInRow(again, "赵修剪", R.id.delete);
         confirm();
         waitFor(() -> BackendServer.records("traceemployees").size() == 1);
+    }
+
+    @Test
+    public void workersBeyondTheFirstTenComeWithALoadMore() {
+        Map<String, Object> farmer = approvedFarmer();
+        for (int i = 1; i <= 11; i++) {
+            BackendServer.put("traceemployees", record("personId", String.valueOf(farmer.get("id")), "name", "茶工" + i, "year", YEAR));
+        }
+        Activity workers = openWorkers();
+        RecyclerView rv = workers.findViewById(R.id.normal_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        loadMore(workers, R.id.normal_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 11);
     }
 }
