@@ -37,7 +37,7 @@ import java.util.Map;
 public class StatisticsDisasterActivity extends Base2Activity implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     private ActivitySourcestatisticsDisasterBinding binding;
-    private String cDay;
+    private String cDay, selectDay;
     private int gardenId;
     private StatisticsDisasterAdapter mAdapter;
     /**
@@ -71,8 +71,8 @@ public class StatisticsDisasterActivity extends Base2Activity implements Calenda
         binding.atfList.nodataTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0,R.drawable.sy_nodata_iv,0,0);
 
         // Today's date in yyyy-MM-dd, the same form as the dates in the calendar list.
-        // list.contains(cDay) depends on that exact string match.
-        cDay = TimeUtil.getLongToDate(TimeUtil.getLongTime(), "yyyy-MM-dd");
+        // list.contains(selectDay) depends on that exact string match.
+        selectDay = cDay = TimeUtil.getLongToDate(TimeUtil.getLongTime(), "yyyy-MM-dd");
 
         initCalendar();
         initRv();
@@ -116,7 +116,7 @@ public class StatisticsDisasterActivity extends Base2Activity implements Calenda
 
     /**
      * On success the list is cleared and the calendar marks are reloaded. The list is refilled
-     * only if today still has a record. Result 20 tells the caller that data changed.
+     * only if the selected day still has a record. Result 20 tells the caller that data changed.
      */
     private void getDelete(int id, int position) {
         SubscriberOnNextListener<BaseBean> onNextListener = baseBean -> {
@@ -151,10 +151,11 @@ public class StatisticsDisasterActivity extends Base2Activity implements Calenda
                         map.put(getSignCalendar(s).toString(), getSignCalendar(s));
                     }
                     binding.libCalendar.calendarView.setSchemeDate(map);
-                    // Only today's record loads automatically; other days load when selected.
-                    binding.atfList.nodataTv.setVisibility(list.contains(cDay) ? View.GONE : View.VISIBLE);
-                    if (list.contains(cDay)) {
-                        httpDateData(cDay);
+                    // Only the selected day's record loads automatically; other days load when
+                    // selected.
+                    binding.atfList.nodataTv.setVisibility(list.contains(selectDay) ? View.GONE : View.VISIBLE);
+                    if (list.contains(selectDay)) {
+                        httpDateData(selectDay);
                     }
                 } else {
                     binding.libCalendar.calendarView.clearSchemeDate();
@@ -250,7 +251,8 @@ public class StatisticsDisasterActivity extends Base2Activity implements Calenda
         MyLogUtils.error("checked date :" + calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay());
         // isClick is not checked, so selections the calendar fires without a tap also trigger a
         // request.
-        httpDateData(calendar.getYear() + "-" + MyUtil.numTo2String(calendar.getMonth()) + "-" + MyUtil.numTo2String(calendar.getDay()));
+        selectDay = calendar.getYear() + "-" + MyUtil.numTo2String(calendar.getMonth()) + "-" + MyUtil.numTo2String(calendar.getDay());
+        httpDateData(selectDay);
     }
 
     @Override
