@@ -131,7 +131,7 @@ public class Me2Adapter extends OyViewDataAdapter<Me2Bean, ItemMe2ItemBinding> {
                 CoopBean coopBean = response.getData();
                 final int isAdopt = coopBean.getIsAdopt();//是否采纳 0否 1是
                 String examineResult = coopBean.getExamineResult();
-                binding.imiStateTv.setText(examineResult);
+                if (binding.imiStateTv.getTag() == m) binding.imiStateTv.setText(examineResult);
                 final int examineStatus = coopBean.getExamineStatus();
                 // Example: examineStatus 1 with isAdopt 0 stores 2, so delete is allowed. With
                 // isAdopt 1 it stores 1, which blocks delete.
@@ -159,7 +159,7 @@ public class Me2Adapter extends OyViewDataAdapter<Me2Bean, ItemMe2ItemBinding> {
                 CoopBean coopBean = response.getData();
                 final int isAdopt = coopBean.getIsAdopt();//是否采纳 0否 1是
                 String examineResult = coopBean.getExamineResult();
-                binding.imiStateTv.setText(examineResult);
+                if (binding.imiStateTv.getTag() == m) binding.imiStateTv.setText(examineResult);
                 final int examineStatus = coopBean.getExamineStatus();
                 if (examineStatus == 2) m.setExamineStatus(isAdopt == 1 ? 3 : 4);
                 else if (examineStatus == 1) m.setExamineStatus(isAdopt == 1 ? 1 : 2);
@@ -185,7 +185,7 @@ public class Me2Adapter extends OyViewDataAdapter<Me2Bean, ItemMe2ItemBinding> {
                 CoopBean coopBean = response.getData();
                 final int isAdopt = coopBean.getIsAdopt();//是否采纳 0否 1是
                 String examineResult = coopBean.getExamineResult();
-                binding.imiStateTv.setText(examineResult);
+                if (binding.imiStateTv.getTag() == m) binding.imiStateTv.setText(examineResult);
                 final int examineStatus = coopBean.getExamineStatus();
                 if (examineStatus == 2) m.setExamineStatus(isAdopt == 1 ? 3 : 4);
                 else if (examineStatus == 1) m.setExamineStatus(isAdopt == 1 ? 1 : 2);
