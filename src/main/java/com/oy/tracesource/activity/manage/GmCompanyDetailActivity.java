@@ -91,7 +91,7 @@ public class GmCompanyDetailActivity extends Base2Activity {
             ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), "0");
         });
         binding.atfVideoIv.setOnClickListener(view -> {
-            if ("".equals(videoUrl)) {
+            if (videoUrl == null || "".equals(videoUrl)) {
                 return;
             }
             ArrayList<String> uu = new ArrayList<>();
