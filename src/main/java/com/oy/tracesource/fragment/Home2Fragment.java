@@ -497,6 +497,7 @@ public class Home2Fragment extends Base2Fragment {
      * @param mList 数据
      */
     private void initTab(List<CarryTitleBean> mList) {
+        fragments.clear();
         for (int i = 0; i < mList.size(); i++) {//先创建fragment
             CarryTitleBean lawBean = mList.get(i);
             fragments.add(SyInfoFragment.newInstance(lawBean.getColumnType(), 1, i==mList.size()-1?1:0));
