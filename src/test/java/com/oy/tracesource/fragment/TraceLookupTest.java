@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.oy.tracesource.MainSyActivity;
 import com.oy.tracesource.R;
@@ -19,6 +22,7 @@ import com.oy.tracesource.activity.home.IdentityDetailActivity;
 import com.oy.tracesource.activity.home.IdentitySearchActivity;
 import com.oy.tracesource.activity.home.WebSyResultActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -183,6 +187,21 @@ public class TraceLookupTest extends SyTestBase {
         click(main, "云岭茶业");
         IdentityDetailActivity detail = next(main);
         waitText(detail, "高山云雾茶");
+    }
+
+    @Test
+    public void goldCompaniesComeAPageAtATime() {
+        login(PHONE, 2);
+        for (int i = 1; i <= 12; i++) {
+            BackendServer.put("tracepackcompany", record("name", "茶企" + i, "personPhone", "137000000" + (10 + i), "sumCount", "1"));
+        }
+        MainSyActivity main = startMain();
+        click(main, "全网溯源");
+        View page = main.getSupportFragmentManager().findFragmentByTag("fg3").requireView();
+        RecyclerView list = page.findViewById(R.id.normal_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) page.findViewById(R.id.rv)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test

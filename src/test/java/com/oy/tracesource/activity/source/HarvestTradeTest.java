@@ -12,6 +12,7 @@ import com.oy.tracesource.R;
 import com.oy.tracesource.SyTestBase;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -104,6 +105,20 @@ public class HarvestTradeTest extends SyTestBase {
         clickInRow(calendar, "一芽一叶", R.id.delete);
         confirm();
         waitFor(() -> BackendServer.records("tracepick").isEmpty());
+    }
+
+    @Test
+    public void deletingTheLastHarvestUnmarksItsDay() {
+        Map<String, Object> garden = farmWithGarden();
+        harvest(garden, "40");
+        Activity gardens = openTile("鲜叶采收");
+        click(gardens, "东山茶园");
+        Activity calendar = next(gardens);
+        View days = calendar.findViewById(R.id.calendarView);
+        waitText(calendar, "一芽一叶");
+        clickInRow(calendar, "一芽一叶", R.id.delete);
+        confirm();
+        waitFor(() -> ((Map<?, ?>) ReflectionHelpers.getField(days, "schemes")).isEmpty());
     }
 
     /** Picks the garden's leaf lot on the leaf screen that from opens, and returns there. */
