@@ -42,7 +42,7 @@ public class TeaCultureFestivalSearchAdapter extends BaseMultiItemQuickAdapter<T
             case -0:
                 helper.setText(R.id.tv_title,item.getName());
                 // Status 2 shows the sign-up window, while 3 and 4 show the running window. Any
-                // other status sets neither the time text nor the state icon.
+                // other status clears the time text and the state icon.
                 if (item.getStatus()==2){
                     helper.setText(R.id.tv_time,"报名时间："+item.getSignUpStartTime()+" -- "+item.getSignUpEndTime());
                     Glide.with(context).load(R.drawable.ic_ac_sign_up).into((ImageView) helper.getView(R.id.iv_done));
@@ -52,6 +52,9 @@ public class TeaCultureFestivalSearchAdapter extends BaseMultiItemQuickAdapter<T
                 }else if (item.getStatus()==4){
                     Glide.with(context).load(R.drawable.ic_ac_done).into((ImageView) helper.getView(R.id.iv_done));
                     helper.setText(R.id.tv_time,"进行时间："+item.getStartTime()+" -- "+item.getEndTime());
+                }else {
+                    Glide.with(context).clear((ImageView) helper.getView(R.id.iv_done));
+                    helper.setText(R.id.tv_time,"");
                 }
                 GlideUtil.getInstance().loadNormalImg(context, (ImageView) helper.getView(R.id.iv_logo), item.getCoverPic());
                 break;
