@@ -479,6 +479,7 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
     private void refresh() {
         mPublicEvaList.clear();
         mPublicEvaAdapter.notifyDataSetChanged();
+        viewBinding.tvEvaNums.setText("评论（" + mPublicEvaList.size() + "）");
         httpGetComment();
     }
 
