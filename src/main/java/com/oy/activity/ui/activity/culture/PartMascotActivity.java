@@ -253,12 +253,12 @@ public class PartMascotActivity extends BaseActivity<ActivityPartMascotAddBindin
                     return;
                 } else {
                     if (goodsinfo.getType()==3){
-                        if ("".equals(goodsinfo.getPath())) {
+                        if (goodsinfo.getPath() == null || "".equals(goodsinfo.getPath())) {
                             RxToast.normal("请上传第" + (i + 1) + "条设计说明");
                             return;
                         }
                     }else {
-                        if ("".equals(goodsinfo.getEditContext())) {
+                        if (goodsinfo.getEditContext() == null || "".equals(goodsinfo.getEditContext())) {
                             RxToast.normal("请输入第" + (i + 1) + "条设计说明");
                             return;
                         }

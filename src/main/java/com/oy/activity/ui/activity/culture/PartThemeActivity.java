@@ -271,12 +271,12 @@ public class PartThemeActivity extends BaseActivity<ActivityPartMascotAddBinding
             // Type 3 rows need an uploaded file path. Other types need typed description text
             // instead.
             if (info.getType() == 3) {
-                if ("".equals(info.getPath())) {
+                if (info.getPath() == null || "".equals(info.getPath())) {
                     RxToast.normal("请上传第" + (a + 1) + "条设计说明");
                     return;
                 }
             } else {
-                if ("".equals(info.getEditContext())) {
+                if (info.getEditContext() == null || "".equals(info.getEditContext())) {
                     RxToast.normal("请输入第" + (a + 1) + "条设计说明");
                     return;
                 }
