@@ -161,25 +161,36 @@ public class VoteListActivity extends BaseActivity<ActivityVoteListBinding> {
     @Override
     protected void initData() {
         final int seq = requestSeq;
-        SubscriberOnNextListener<BaseBean> listener = bean -> {
-            if (seq != requestSeq) {
-                return;
-            }
-            if (200 == bean.getCode()) {
-                // Records are always appended; after refresh the list is empty, so it then holds
-                // page 1 only.
-                mVoteList.addAll(((VteAllBean) bean.getPage()).getRecords());
-                mVoteAdapter.notifyDataSetChanged();
-
-                // The empty image depends on the whole list, so an empty later page keeps the rows
-                // already shown.
-                if (mVoteList.size() == 0) {
-                    viewBinding.ivNone.setVisibility(View.VISIBLE);
-                } else {
-                    viewBinding.ivNone.setVisibility(View.GONE);
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
+            @Override
+            public void onNext(BaseBean bean) {
+                if (seq != requestSeq) {
+                    return;
                 }
-            } else {
-                RxToast.normal(bean.getMsg());
+                if (200 == bean.getCode()) {
+                    // Records are always appended; after refresh the list is empty, so it then holds
+                    // page 1 only.
+                    mVoteList.addAll(((VteAllBean) bean.getPage()).getRecords());
+                    mVoteAdapter.notifyDataSetChanged();
+
+                    // The empty image depends on the whole list, so an empty later page keeps the rows
+                    // already shown.
+                    if (mVoteList.size() == 0) {
+                        viewBinding.ivNone.setVisibility(View.VISIBLE);
+                    } else {
+                        viewBinding.ivNone.setVisibility(View.GONE);
+                    }
+                } else {
+                    RxToast.normal(bean.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail() {
+                // A failed page is asked for again on the next pull.
+                if (seq == requestSeq && page > 1) {
+                    page--;
+                }
             }
         };
 
