@@ -144,23 +144,34 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
     @Override
     protected void initData() {
         final int gen = requestGen;
-        SubscriberOnNextListener<BaseBean> sendCodeOnNext = baseBean -> {
-            if (gen != requestGen) {
-                return;
-            }
-            if (200 == baseBean.getCode()) {
-                VteAllBean allData = (VteAllBean) baseBean.getPage();
-                mVoteList.addAll(allData.getRecords());
-                mVoteAdapter.notifyDataSetChanged();
-                // The empty image shows only when no rows exist after a successful response, for
-                // example when page 1 returns nothing.
-                if (mVoteList.size() == 0) {
-                    viewBinding.ivNone.setVisibility(View.VISIBLE);
-                } else {
-                    viewBinding.ivNone.setVisibility(View.GONE);
+        SubscriberOnNextListener<BaseBean> sendCodeOnNext = new SubscriberOnNextListener<BaseBean>() {
+            @Override
+            public void onNext(BaseBean baseBean) {
+                if (gen != requestGen) {
+                    return;
                 }
-            } else {
-                RxToast.normal(baseBean.getMsg());
+                if (200 == baseBean.getCode()) {
+                    VteAllBean allData = (VteAllBean) baseBean.getPage();
+                    mVoteList.addAll(allData.getRecords());
+                    mVoteAdapter.notifyDataSetChanged();
+                    // The empty image shows only when no rows exist after a successful response, for
+                    // example when page 1 returns nothing.
+                    if (mVoteList.size() == 0) {
+                        viewBinding.ivNone.setVisibility(View.VISIBLE);
+                    } else {
+                        viewBinding.ivNone.setVisibility(View.GONE);
+                    }
+                } else {
+                    RxToast.normal(baseBean.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail() {
+                // A failed page is asked for again on the next pull.
+                if (gen == requestGen && page > 1) {
+                    page--;
+                }
             }
         };
 
