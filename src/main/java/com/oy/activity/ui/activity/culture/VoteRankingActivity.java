@@ -29,6 +29,7 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
     private List<VoteRankingBean> mList;
     private VoteRankingAdapter mAdapter;
     private int page = 1;
+    private int requestGen = 0;
     @Override
     protected void initView() {
         toolbar.setNavigationIcon(R.mipmap.ic_return_black);
@@ -76,6 +77,7 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
         // Reset to page 1 and empty the list before requesting, or the new results would be
         // appended to the old rows.
         page = 1;
+        requestGen++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -90,72 +92,87 @@ public class VoteRankingActivity extends BaseActivity<ActivityVoteRankingBinding
     }
     @Override
     protected void initData() {
-        SubscriberOnNextListener<BaseBean<RankAllBean>> listener = bean -> {
-            if (200 == bean.getCode()) {
-                // The podium views are filled only from the first page. The listener captures this
-                // page's bean, and a refresh on page 1 sets new click targets.
-                if (page==1){
-                    if (bean.getPage().getRecords().size() > 0) {
-                        viewBinding.ll1.setVisibility(View.VISIBLE);
-                        GlideUtil.getInstance().loadHeadImg(VoteRankingActivity.this, viewBinding.ivHeadOne, bean.getPage().getRecords().get(0).getCoverPic());
-                        viewBinding.tvNameOne.setText(bean.getPage().getRecords().get(0).getName());
-                        viewBinding.tvScoreOne.setText("总分："+bean.getPage().getRecords().get(0).getScore());
-                        viewBinding.ll1.setOnClickListener(view -> {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("id", bean.getPage().getRecords().get(0).getId());
-                            bundle.putString("activityId",id);
-                            bundle.putInt("type",1);
-                            RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
-                        });
-                    } else {
-                        viewBinding.ll1.setVisibility(View.GONE);
-                    }
-                    if (bean.getPage().getRecords().size() > 1) {
-                        viewBinding.ll2.setVisibility(View.VISIBLE);
-                        GlideUtil.getInstance().loadHeadImg(VoteRankingActivity.this, viewBinding.ivHeadTwo, bean.getPage().getRecords().get(1).getCoverPic());
-                        viewBinding.tvNameTwo.setText(bean.getPage().getRecords().get(1).getName());
-                        viewBinding.tvScoreTwo.setText("总分："+bean.getPage().getRecords().get(1).getScore());
-                        viewBinding.ll2.setOnClickListener(view -> {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("id", bean.getPage().getRecords().get(1).getId());
-                            bundle.putString("activityId",id);
-                            bundle.putInt("type",1);
-                            RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
-                        });
-                    } else {
-                        viewBinding.ll2.setVisibility(View.GONE);
-                    }
-                    if (bean.getPage().getRecords().size() > 2) {
-                        viewBinding.ll3.setVisibility(View.VISIBLE);
-                        GlideUtil.getInstance().loadHeadImg(VoteRankingActivity.this, viewBinding.ivHeadThree, bean.getPage().getRecords().get(2).getCoverPic());
-                        viewBinding.tvScoreThree.setText("总分："+bean.getPage().getRecords().get(2).getScore());
-                        viewBinding.tvNameThree.setText(bean.getPage().getRecords().get(2).getName());
-                        viewBinding.ll3.setOnClickListener(view -> {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("id", bean.getPage().getRecords().get(2).getId());
-                            bundle.putString("activityId",id);
-                            bundle.putInt("type",1);
-                            RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
-                        });
-                    } else {
-                        viewBinding.ll3.setVisibility(View.GONE);
-                    }
+        final int gen = requestGen;
+        SubscriberOnNextListener<BaseBean<RankAllBean>> listener = new SubscriberOnNextListener<BaseBean<RankAllBean>>() {
+            @Override
+            public void onNext(BaseBean<RankAllBean> bean) {
+                if (gen != requestGen) {
+                    return;
                 }
-                // On page 1 only records after the first three are appended to mList; those first
-                // three fill the podium views instead, so the adapter rows start at the 4th
-                // record. Later pages are appended whole.
-                if (page != 1 || bean.getPage().getRecords().size() > 3) {
-                    mList.addAll(bean.getPage().getRecords().subList(page == 1 ? 3 : 0, bean.getPage().getRecords().size()));
-                    mAdapter.notifyDataSetChanged();
-                }
-                // ivNone shows only when mList is empty and no podium entry is visible.
-                if (mList.size() == 0 && viewBinding.ll1.getVisibility() != View.VISIBLE) {
-                    viewBinding.ivNone.setVisibility(View.VISIBLE);
+                if (200 == bean.getCode()) {
+                    // The podium views are filled only from the first page. The listener captures this
+                    // page's bean, and a refresh on page 1 sets new click targets.
+                    if (page==1){
+                        if (bean.getPage().getRecords().size() > 0) {
+                            viewBinding.ll1.setVisibility(View.VISIBLE);
+                            GlideUtil.getInstance().loadHeadImg(VoteRankingActivity.this, viewBinding.ivHeadOne, bean.getPage().getRecords().get(0).getCoverPic());
+                            viewBinding.tvNameOne.setText(bean.getPage().getRecords().get(0).getName());
+                            viewBinding.tvScoreOne.setText("总分："+bean.getPage().getRecords().get(0).getScore());
+                            viewBinding.ll1.setOnClickListener(view -> {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("id", bean.getPage().getRecords().get(0).getId());
+                                bundle.putString("activityId",id);
+                                bundle.putInt("type",1);
+                                RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
+                            });
+                        } else {
+                            viewBinding.ll1.setVisibility(View.GONE);
+                        }
+                        if (bean.getPage().getRecords().size() > 1) {
+                            viewBinding.ll2.setVisibility(View.VISIBLE);
+                            GlideUtil.getInstance().loadHeadImg(VoteRankingActivity.this, viewBinding.ivHeadTwo, bean.getPage().getRecords().get(1).getCoverPic());
+                            viewBinding.tvNameTwo.setText(bean.getPage().getRecords().get(1).getName());
+                            viewBinding.tvScoreTwo.setText("总分："+bean.getPage().getRecords().get(1).getScore());
+                            viewBinding.ll2.setOnClickListener(view -> {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("id", bean.getPage().getRecords().get(1).getId());
+                                bundle.putString("activityId",id);
+                                bundle.putInt("type",1);
+                                RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
+                            });
+                        } else {
+                            viewBinding.ll2.setVisibility(View.GONE);
+                        }
+                        if (bean.getPage().getRecords().size() > 2) {
+                            viewBinding.ll3.setVisibility(View.VISIBLE);
+                            GlideUtil.getInstance().loadHeadImg(VoteRankingActivity.this, viewBinding.ivHeadThree, bean.getPage().getRecords().get(2).getCoverPic());
+                            viewBinding.tvScoreThree.setText("总分："+bean.getPage().getRecords().get(2).getScore());
+                            viewBinding.tvNameThree.setText(bean.getPage().getRecords().get(2).getName());
+                            viewBinding.ll3.setOnClickListener(view -> {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("id", bean.getPage().getRecords().get(2).getId());
+                                bundle.putString("activityId",id);
+                                bundle.putInt("type",1);
+                                RxActivityTool.skipActivity(VoteRankingActivity.this, VoteMsgActivity.class, bundle);
+                            });
+                        } else {
+                            viewBinding.ll3.setVisibility(View.GONE);
+                        }
+                    }
+                    // On page 1 only records after the first three are appended to mList; those first
+                    // three fill the podium views instead, so the adapter rows start at the 4th
+                    // record. Later pages are appended whole.
+                    if (page != 1 || bean.getPage().getRecords().size() > 3) {
+                        mList.addAll(bean.getPage().getRecords().subList(page == 1 ? 3 : 0, bean.getPage().getRecords().size()));
+                        mAdapter.notifyDataSetChanged();
+                    }
+                    // ivNone shows only when mList is empty and no podium entry is visible.
+                    if (mList.size() == 0 && viewBinding.ll1.getVisibility() != View.VISIBLE) {
+                        viewBinding.ivNone.setVisibility(View.VISIBLE);
+                    } else {
+                        viewBinding.ivNone.setVisibility(View.GONE);
+                    }
                 } else {
-                    viewBinding.ivNone.setVisibility(View.GONE);
+                    RxToast.normal(bean.getMsg());
                 }
-            } else {
-                RxToast.normal(bean.getMsg());
+            }
+
+            @Override
+            public void onFail() {
+                // A failed page is asked for again on the next pull.
+                if (gen == requestGen && page > 1) {
+                    page--;
+                }
             }
         };
         Map<String, Object> map = new HashMap<>();
