@@ -32,6 +32,7 @@ public class ActivityCollFragment extends FragmentLazyX<LayoutListBinding> {
     private List<TeaCultureFestivalSearchBean> mEvaAndSelectList;
     private boolean isShowDialog = false;
     private int page = 1;
+    private int requestGen = 0;
 
     private int fragmentId;
 
@@ -81,6 +82,7 @@ public class ActivityCollFragment extends FragmentLazyX<LayoutListBinding> {
 
     private void refresh() {
         page = 1;
+        requestGen++;
         // The list is cleared before reloading so old rows disappear at once. initData also clears
         // on page 1, so the result is the same either way.
         mEvaAndSelectList.clear();
@@ -96,28 +98,42 @@ public class ActivityCollFragment extends FragmentLazyX<LayoutListBinding> {
 
     @Override
     protected void initData() {
-        SubscriberOnNextListener<BaseBean<List<TeaCultureFestivalSearchBean>>> teaCultureFestivalListOnNext = bean -> {
-            if (200 == bean.getCode()) {
-                // Page 1 replaces the list and later pages append to it. For example, page 3 adds
-                // rows 21–30 after the existing 20.
-                if (page == 1) {
-                    mEvaAndSelectList.clear();
+        final int gen = requestGen;
+        SubscriberOnNextListener<BaseBean<List<TeaCultureFestivalSearchBean>>> teaCultureFestivalListOnNext = new SubscriberOnNextListener<BaseBean<List<TeaCultureFestivalSearchBean>>>() {
+            @Override
+            public void onNext(BaseBean<List<TeaCultureFestivalSearchBean>> bean) {
+                if (gen != requestGen) {
+                    return;
                 }
-                mEvaAndSelectList.addAll(bean.getData());
-                mEvaAndSelectAdapter.notifyDataSetChanged();
-                // The empty label depends on the whole list. An empty later page keeps the earlier
-                // rows visible.
-                if (mEvaAndSelectList.size() == 0) {
-                    viewBinding.nodataTv.setVisibility(View.VISIBLE);
+                if (200 == bean.getCode()) {
+                    // Page 1 replaces the list and later pages append to it. For example, page 3 adds
+                    // rows 21–30 after the existing 20.
+                    if (page == 1) {
+                        mEvaAndSelectList.clear();
+                    }
+                    mEvaAndSelectList.addAll(bean.getData());
+                    mEvaAndSelectAdapter.notifyDataSetChanged();
+                    // The empty label depends on the whole list. An empty later page keeps the earlier
+                    // rows visible.
+                    if (mEvaAndSelectList.size() == 0) {
+                        viewBinding.nodataTv.setVisibility(View.VISIBLE);
+                    } else {
+                        viewBinding.nodataTv.setVisibility(View.GONE);
+                    }
                 } else {
-                    viewBinding.nodataTv.setVisibility(View.GONE);
+                    // A code other than 200 leaves the current rows untouched and shows the server
+                    // message.
+                    RxToast.normal(bean.getMsg());
                 }
-            } else {
-                // A code other than 200 leaves the current rows untouched and shows the server
-                // message.
-                RxToast.normal(bean.getMsg());
             }
 
+            @Override
+            public void onFail() {
+                // A failed page is asked for again on the next pull.
+                if (gen == requestGen && page > 1) {
+                    page--;
+                }
+            }
         };
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", kv.decodeString("uid"));
