@@ -36,6 +36,7 @@ public class ActivityListFragment extends FragmentLazy<FragmentNewsRecommendMeBi
     private List<TeaCultureFestivalBean> mTeaCultureFestivalList;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int requestGen = 0;
     private boolean isvisble=false;
     @Override
     protected void initViews() {
@@ -75,6 +76,7 @@ public class ActivityListFragment extends FragmentLazy<FragmentNewsRecommendMeBi
 
     private void refresh() {
         page = 1;
+        requestGen++;
         mTeaCultureFestivalList.clear();
         mTeaCultureFestivalAdapter.notifyDataSetChanged();
         getData();
@@ -95,21 +97,35 @@ public class ActivityListFragment extends FragmentLazy<FragmentNewsRecommendMeBi
     }
 
     private void getData() {
-        SubscriberOnNextListener<BaseBean<TeaCultureAllBean>> teaCultureFestivalListOnNext = bean -> {
-            if (200== bean.getCode()) {
-                // Records are always appended, never cleared here. A fresh list depends on callers
-                // running refresh() first.
-                mTeaCultureFestivalList.addAll(((TeaCultureAllBean) bean.getPage()).getRecords());
-                mTeaCultureFestivalAdapter.notifyDataSetChanged();
-                if(mTeaCultureFestivalList.size()==0){
-                    viewBinding.tvEmpty.setVisibility(View.VISIBLE);
-                }else{
-                    viewBinding.tvEmpty.setVisibility(View.GONE);
+        final int gen = requestGen;
+        SubscriberOnNextListener<BaseBean<TeaCultureAllBean>> teaCultureFestivalListOnNext = new SubscriberOnNextListener<BaseBean<TeaCultureAllBean>>() {
+            @Override
+            public void onNext(BaseBean<TeaCultureAllBean> bean) {
+                if (gen != requestGen) {
+                    return;
                 }
-            }else{
-                RxToast.normal(bean.getMsg());
+                if (200== bean.getCode()) {
+                    // Records are always appended, never cleared here. A fresh list depends on callers
+                    // running refresh() first.
+                    mTeaCultureFestivalList.addAll(((TeaCultureAllBean) bean.getPage()).getRecords());
+                    mTeaCultureFestivalAdapter.notifyDataSetChanged();
+                    if(mTeaCultureFestivalList.size()==0){
+                        viewBinding.tvEmpty.setVisibility(View.VISIBLE);
+                    }else{
+                        viewBinding.tvEmpty.setVisibility(View.GONE);
+                    }
+                }else{
+                    RxToast.normal(bean.getMsg());
+                }
             }
 
+            @Override
+            public void onFail() {
+                // A failed page is asked for again on the next pull.
+                if (gen == requestGen && page > 1) {
+                    page--;
+                }
+            }
         };
         Map<String, Object> map=new HashMap<>();
         // checkStatus maps rb1 to "", rb2 to "2", rb3 to "0" and rb4 to "1". If no button is
