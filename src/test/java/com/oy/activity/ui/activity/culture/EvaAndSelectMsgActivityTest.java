@@ -1,6 +1,7 @@
 package com.oy.activity.ui.activity.culture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,5 +113,23 @@ public class EvaAndSelectMsgActivityTest {
         assertEquals(1, BackendServer.records("fav").size());
         Act.click(screen, R.id.toolbar_coll);
         Act.await(() -> BackendServer.records("fav").isEmpty());
+    }
+
+    /** A page whose detail did not come takes no favourite, share or main-button tap. */
+    @Test
+    public void aPageWhoseDetailDidNotComeIgnoresItsButtons() {
+        Act.login();
+        String id = Act.id(BackendServer.put("selection", Act.map("name", "吉祥物征集", "status", 2, "type", "1")));
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        EvaAndSelectMsgActivity screen = open(id, 2);
+        Act.awaitToast("网络中断，请检查您的网络状态");
+        System.setProperty("backend.url", BackendServer.url());
+
+        Act.click(screen, R.id.toolbar_coll);
+        Act.click(screen, R.id.toolbar_menu);
+        Act.click(screen, R.id.tv_free_get);
+        Act.settle();
+        assertTrue(BackendServer.records("fav").isEmpty());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -5,18 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oy.activity.Act;
 import com.oy.activity.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -56,5 +60,26 @@ public class EvaluationAndSelectionActivityTest {
         Act.await(() -> list.getAdapter().getItemCount() == 1 && Act.texts(list).contains("主题征集"));
         assertEquals(View.GONE, screen.findViewById(R.id.iv_none).getVisibility());
         assertTrue(Act.texts(list).toString(), !Act.texts(list).contains("吉祥物征集"));
+    }
+
+    /** A load-more that cannot reach the server is asked for again on the next pull. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        Act.login();
+        for (int i = 1; i <= 13; i++) {
+            BackendServer.put("selection", Act.map("name", "评选" + i, "status", 2, "type", "1"));
+        }
+        EvaluationAndSelectionActivity screen = Act.open(EvaluationAndSelectionActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_main);
+        SmartRefreshLayout srl = screen.findViewById(R.id.srl_main);
+        Act.await(() -> list.getAdapter().getItemCount() == 10);
+
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        srl.autoLoadMore();
+        Act.awaitToast("网络中断，请检查您的网络状态");
+        System.setProperty("backend.url", BackendServer.url());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        srl.autoLoadMore();
+        Act.await(() -> list.getAdapter().getItemCount() == 13);
     }
 }

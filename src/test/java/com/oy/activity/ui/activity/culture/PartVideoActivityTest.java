@@ -101,10 +101,21 @@ public class PartVideoActivityTest {
         BackendServer.put("selectionpeople", Act.map("userId", uid, "activityId", id, "contacts", "王小明", "fileList", files));
         EvaAndSelectMsgActivity page = detail(id);
         Act.await(() -> "添加视频".equals(Act.text(page, R.id.tv_free_get)));
+        // a comment sent from the page leaves the button there
+        Act.click(page, R.id.tv_comment);
+        Act.type(page, R.id.edit_comment, "第二条在路上");
+        Act.click(page, R.id.tv_send);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_bottom).getVisibility());
         Act.click(page, R.id.tv_free_get);
         PartVideoAddMoreActivity screen = Act.follow(page, PartVideoAddMoreActivity.class);
         assertEquals(1, screen.getIntent().getIntExtra("videoNum", 0));
 
+        // a video whose intro was never typed is not sent
+        RecyclerView rows = screen.findViewById(R.id.apma_rv);
+        Act.type(Act.row(rows, 0), R.id.ima_name_et, "炒茶");
+        Act.pickVideo(screen, Act.row(rows, 0).findViewById(R.id.ima_videoadd_iv), "roasting");
+        Act.click(screen, R.id.sure_tv);
+        assertEquals("请输入第1条视频简介", ShadowToast.getTextOfLatestToast());
         fillVideo(screen, "炒茶", "roasting", "手工炒制");
         Act.click(screen, R.id.sure_tv);
         assertEquals("请查看并同意协议", ShadowToast.getTextOfLatestToast());

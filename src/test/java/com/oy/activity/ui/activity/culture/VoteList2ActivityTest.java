@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oy.activity.Act;
 import com.oy.activity.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,5 +128,22 @@ public class VoteList2ActivityTest {
         Intent contestant = shadowOf(screen).getNextStartedActivity();
         assertEquals(zhang, contestant.getStringExtra("id"));
         assertEquals(1, contestant.getIntExtra("type", -1));
+    }
+
+    /** A later page of the ranking is listed whole under the first page's rows. */
+    @Test
+    public void theRankingsLaterPagesAreListedWhole() {
+        Act.login();
+        for (int i = 3; i <= 13; i++) {
+            BackendServer.put("selectionpeople", Act.map("activityId", selection, "name", "选手" + i));
+        }
+        Bundle extras = new Bundle();
+        extras.putString("id", selection);
+        VoteRankingActivity screen = Act.open(VoteRankingActivity.class, extras);
+        RecyclerView list = screen.findViewById(R.id.rv_main);
+        Act.await(() -> list.getAdapter().getItemCount() == 7);
+        ((SmartRefreshLayout) screen.findViewById(R.id.srl_main)).autoLoadMore();
+        Act.await(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(Act.texts(Act.row(list, 7)).contains("11"));
     }
 }
