@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -465,10 +466,12 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
                     MyLogUtils.e("qr===", result);
 
                     //网页扫描登录
+                    Uri scanUri = Uri.parse(result);
                     if (result.startsWith("qr")) {
                         login(result);
 
-                    } else if (result.startsWith("http://scan-one.example") || result.startsWith("http://scan-two.example")) {
+                    } else if ("http".equals(scanUri.getScheme())
+                            && ("scan-one.example".equals(scanUri.getHost()) || "scan-two.example".equals(scanUri.getHost()))) {
                         String s = result + "&android=1";
                         WebSyResultActivity.goWeb(mContext, "", s);
 
