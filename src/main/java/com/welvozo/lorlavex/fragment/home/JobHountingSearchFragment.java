@@ -50,6 +50,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
     private String lon = "";
     private String lat = "";
     private RxDialogSureCancel rxDialogSureCancel;
+    private LocationUtil locationUtil;
 
     private boolean isShowDialog = true;
     private int page = 1;
@@ -104,6 +105,11 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+            locationUtil.destroyLocation();
+            locationUtil = null;
+        }
         // Registration happens in initViews, so this check keeps teardown from unregistering a
         // subscriber that was never registered.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -129,7 +135,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
     }
 
     private void initLoc() {
-        LocationUtil locationUtil = new LocationUtil(mContext);
+        locationUtil = new LocationUtil(mContext);
         locationUtil.dingwei();
         // Only the first location fix is used. It stores the coordinates, reloads from page 1, and
         // then stops and destroys the locator. Until then, lon and lat stay empty strings.
@@ -140,6 +146,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
             refresh();
             locationUtil.stopLocation();
             locationUtil.destroyLocation();
+            locationUtil = null;
         });
     }
 
