@@ -43,9 +43,8 @@ public class SyHomeNewsDetailActivity extends Base2Activity {
     private void initData() {
         binding.adcTitleTv.setText(mBean.getTitle());
         binding.adcTimeTv.setText(mBean.getPublishTime());
-        // Only an exact empty keyword hides the label; any other value, null included, is shown
-        // after the prefix.
-        binding.adcKeyTv.setText("".equals(mBean.getKeyword())?"":"关键词："+mBean.getKeyword());
+        // A missing or empty keyword hides the label; any other value is shown after the prefix.
+        binding.adcKeyTv.setText(mBean.getKeyword()==null||"".equals(mBean.getKeyword())?"":"关键词："+mBean.getKeyword());
         loadHtml(binding.adcWv,mBean.getContent());
     }
 
