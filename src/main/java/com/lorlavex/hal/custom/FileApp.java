@@ -265,7 +265,7 @@ public class FileApp {
         };
 
         //上传资源
-        Map<String, RequestBody> map = new HashMap<>();
+        Map<String, RequestBody> map = new IdentityHashMap<>();
 
         for (int i = 0; i < lacalimg.size(); i++) {
             String path;
