@@ -123,15 +123,21 @@ public class AppUtil {
         builderRe = new AlertDialog.Builder(mActivity);
         alertRe = builderRe.setTitle("提示：")
                 .setMessage("由于您长时间未登录。\t\n登录已失效，请重新登录！")
-                .setNegativeButton("取消", (dialog, which) -> alertRe.dismiss())
+                .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
                 .setPositiveButton("确定", (dialog, which) -> {
-                    alertRe.dismiss();
+                    dialog.dismiss();
                     // The uid is overwritten with an empty string rather than removed, before the
                     // login route opens.
                     MMKV.defaultMMKV().encode("uid", "");
                     ARouter.getInstance().build("/login/main").navigation();
                 })
+                .setOnDismissListener(dialog -> {
+                    if (alertRe == dialog) {
+                        alertRe = null;
+                    }
+                })
                 .create();
+        builderRe = null;
         alertRe.show();
     }
 
