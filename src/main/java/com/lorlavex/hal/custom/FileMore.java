@@ -196,22 +196,20 @@ public class FileMore implements ProgressCancelListener {
 
                     } else {
                         if (currentFileIndex == files.size() - 1) {
-                            if (listener != null)
-                                new Handler(Looper.getMainLooper()).post(() -> {
-                                    listener.failed("upload failed");
-                                    dismissProgressDialog();
-                                });
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (listener != null) listener.failed("upload failed");
+                                dismissProgressDialog();
+                            });
                         }
                     }
                 } catch (Exception e) {
                     // A JSON parse failure of the response also lands here.
                     e.printStackTrace();
                     if (currentFileIndex == files.size() - 1) {
-                        if (listener != null)
-                            new Handler(Looper.getMainLooper()).post(() -> {
-                                listener.failed(e.getLocalizedMessage());
-                                dismissProgressDialog();
-                            });
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (listener != null) listener.failed(e.getLocalizedMessage());
+                            dismissProgressDialog();
+                        });
                     }
                 } finally {
                     if (connection != null) connection.disconnect();
