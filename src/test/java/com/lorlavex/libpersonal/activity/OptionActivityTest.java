@@ -14,8 +14,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +90,21 @@ public class OptionActivityTest {
         assertEquals("希望增加夜间模式", sent.get(0).get("text"));
         assertEquals(uid, sent.get(0).get("userId"));
         assertTrue(String.valueOf(sent.get(0).get("image")).endsWith("shot.png"));
+    }
+
+    @Test
+    public void twoPicturesOfOneNameFromTwoFoldersAreBothSent() {
+        Me.login();
+        OptionActivity screen = Me.open(OptionActivity.class);
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        new File(cache, "camera").mkdirs();
+        new File(cache, "download").mkdirs();
+        addPictures(screen, "camera/tea", "download/tea");
+        Me.type(screen, R.id.et_option, "两张同名图片");
+        Me.click(screen, R.id.btn_save);
+        Me.await(screen::isFinishing);
+        String image = String.valueOf(BackendServer.records("feedback").get(0).get("image"));
+        assertEquals(image, 2, image.split(",").length);
     }
 
     /** Taps the add cell of the picture grid and picks the pictures in the gallery. */
