@@ -103,10 +103,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                 RxToast.normal("您的帐号已在其他设备登录");
                 // Wiping kv also removes "uid", so loginIM stops retrying after this point. The UI
                 // work is posted to the main thread because the IM SDK may call back on another
-                // thread. The push preference is kept so it still matches the push service state.
-                boolean isPush = kv.decodeBool("isPush", true);
-                kv.clearAll();
-                kv.encode("isPush", isPush);
+                // thread.
+                AppUtil.clearAllButPush(kv);
                 Intent intent = new Intent();
                 intent.setClass(MainActivity.this, Login3Activity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -121,9 +119,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
             super.onUserSigExpired();
             MainActivity.this.runOnUiThread(() -> {
                 RxToast.normal("帐号已过期，请重新登录");
-                boolean isPush = kv.decodeBool("isPush", true);
-                kv.clearAll();
-                kv.encode("isPush", isPush);
+                AppUtil.clearAllButPush(kv);
                 Intent intent = new Intent();
                 intent.setClass(MainActivity.this, Login3Activity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -84,6 +84,16 @@ public class AppUtil {
 
 
     public static AlertDialog alert = null;
+    /**
+     * Wipes every stored value, the uid included, but keeps the push preference, so it still
+     * matches the push service's state.
+     */
+    public static void clearAllButPush(MMKV kv) {
+        boolean isPush = kv.decodeBool("isPush", true);
+        kv.clearAll();
+        kv.encode("isPush", isPush);
+    }
+
     public static AlertDialog.Builder builder = null;
 
     /**

@@ -16,6 +16,7 @@ import com.mitaren.baselib.net.subscribers.ProgressSubscriber;
 import com.mitaren.baselib.net.subscribers.SubscriberOnNextListener;
 import com.vondear.rxtool.RxActivityTool;
 import com.vondear.rxtool.view.RxToast;
+import com.lorlavex.hal.utils.AppUtil;
 import com.lorlavex.hal.web.WebActivity;
 import com.lorlavex.libpersonal.R;
 import com.lorlavex.libpersonal.databinding.ActivitySettingBinding;
@@ -125,11 +126,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             intent.putExtra("tag", "9");
             startActivity(intent);
         } else if (view.getId() == R.id.ass_loginout_tv) {
-            // Wipes every stored value, including the uid. The push preference is kept so it
-            // still matches the push service state.
-            boolean isPush = kv.decodeBool("isPush", true);
-            kv.clearAll();
-            kv.encode("isPush", isPush);
+            AppUtil.clearAllButPush(kv);
             RxToast.normal("退出成功");
             // CLEAR_TOP and CLEAR_TASK start login in a fresh task, so back cannot return to
             // screens of the signed-out user.
@@ -163,10 +160,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         SubscriberOnNextListener<BaseBean<Object>> listener = bean -> {
             if (200 == bean.getCode()) {
                 // Cleared only after the server confirms, so a failed request leaves the user
-                // signed in. The push preference is kept, as on logout.
-                boolean isPush = kv.decodeBool("isPush", true);
-                kv.clearAll();
-                kv.encode("isPush", isPush);
+                // signed in.
+                AppUtil.clearAllButPush(kv);
                 RxToast.normal("操作成功");
                 ARouter.getInstance().build("/login/main")
                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
