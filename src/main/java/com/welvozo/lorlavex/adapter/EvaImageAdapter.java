@@ -191,7 +191,7 @@ public class EvaImageAdapter extends RecyclerView.Adapter<EvaImageAdapter.ViewHo
                         //获取当前的ViewHolder对应的Position
                         int index = holder.getAdapterPosition();
                         if (mOnItemDeleteClickListener != null) {
-                            mOnItemDeleteClickListener.onItemDeleteClick(v13, position);
+                            mOnItemDeleteClickListener.onItemDeleteClick(v13, index);
                         }
                         //判断非法性
                         if (index != RecyclerView.NO_POSITION && list.size() > index) {
