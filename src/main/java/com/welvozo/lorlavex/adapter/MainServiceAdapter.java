@@ -1,6 +1,7 @@
 package com.welvozo.lorlavex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,16 +33,23 @@ public class MainServiceAdapter extends BaseQuickAdapter<MainServiceBean, BaseVi
         holder.setText(R.id.tv_service_desc, bean.getDesc());
         Glide.with(mContext).load(bean.getImg()).into((ImageView) holder.getView(R.id.iv_service_logo));
 
-        // Only positions 0 and 1 get explicit text colors; other rows keep whatever colors their
-        // views already have. getAdapterPosition returns -1 while the holder is unbound, which
-        // matches neither branch.
+        // Only positions 0 and 1 get explicit text colors; other rows get back the colors their
+        // views had when first bound. getAdapterPosition returns -1 while the holder is unbound, which
+        // matches neither special branch.
         int pos = holder.getAdapterPosition();
+        TextView tvName = (TextView) holder.getView(R.id.tv_service_name);
+        TextView tvDesc = (TextView) holder.getView(R.id.tv_service_desc);
+        if (tvName.getTag() == null) tvName.setTag(tvName.getTextColors());
+        if (tvDesc.getTag() == null) tvDesc.setTag(tvDesc.getTextColors());
         if (pos == 0) {
             ((TextView) holder.getView(R.id.tv_service_name)).setTextColor(Color.parseColor("#8D442E"));
             ((TextView) holder.getView(R.id.tv_service_desc)).setTextColor(Color.parseColor("#A0793E"));
         } else if (pos == 1) {
             ((TextView) holder.getView(R.id.tv_service_name)).setTextColor(Color.parseColor("#FFFFFF"));
             ((TextView) holder.getView(R.id.tv_service_desc)).setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            tvName.setTextColor((ColorStateList) tvName.getTag());
+            tvDesc.setTextColor((ColorStateList) tvDesc.getTag());
         }
     }
 }
