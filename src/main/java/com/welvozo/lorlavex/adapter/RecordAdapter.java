@@ -255,6 +255,9 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<RecordAllBean.Recor
                     itemSupplyImgAdapter = new ItemSupplyImgAdapter(R.layout.item_supply_img, item.getYscyDzcgSourceEntity().getImgList(), item.getYscyDzcgSourceEntity().getImgList().size());
                 }
                 int spacingInPixels = context.getResources().getDimensionPixelSize(R.dimen.dp_3);
+                while (((RecyclerView) helper.getView(R.id.rv_item_img)).getItemDecorationCount() > 0) {
+                    ((RecyclerView) helper.getView(R.id.rv_item_img)).removeItemDecorationAt(0);
+                }
                 ManagerSet.setRv(context, (RecyclerView) helper.getView(R.id.rv_item_img), itemSupplyImgAdapter, 3, new SpaceItemDecoration(spacingInPixels));
                 break;
             // Types 20 and 22 share this binding and differ only in layout. Coveres is loaded as
@@ -296,8 +299,8 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<RecordAllBean.Recor
                 .frame(3000000)
                 .centerCrop();
         Glide.with(context)
-                .setDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(imageView);
     }
 }
