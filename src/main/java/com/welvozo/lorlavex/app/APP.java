@@ -28,6 +28,7 @@ public class APP extends BaseAppApp {
 
     @Override
     public void onCreate() {
+        mAppInstance = this;
         super.onCreate();
 
         // 友盟的初始化（预初始化） 需要同意隐私协议后才能调用完整init
