@@ -120,7 +120,9 @@ public class AuthenSureDialog extends DialogFragment {
                 return;
             }
 
-            dialogImp.imp(binding.dabNameTv.getText().toString().trim(), binding.dabCardnoTv.getText().toString().trim());
+            if (dialogImp != null) {
+                dialogImp.imp(binding.dabNameTv.getText().toString().trim(), binding.dabCardnoTv.getText().toString().trim());
+            }
             // The dialog closes only on valid input, and only after the callback has run.
             dismiss();
         });
