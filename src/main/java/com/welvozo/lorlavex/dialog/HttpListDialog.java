@@ -60,7 +60,7 @@ public class HttpListDialog extends DialogFragment {
         // initView, because initRv gives it to the adapter.
         traceList = ((List<TraceDataBean>) getArguments().getSerializable("data"));
         MyLogUtils.debug("===-----traceList: " + traceList.size() + "-----"+"0: "
-                + traceList.get(0).getRemark());
+                + (traceList.isEmpty() ? "" : traceList.get(0).getRemark()));
         initView();
         return binding.getRoot();
     }
@@ -118,7 +118,7 @@ public class HttpListDialog extends DialogFragment {
         // they appear.
         mAdapter.setNewData(traceList);
         MyLogUtils.debug("===-----traceList: " + traceList.size() + "-----"
-                + "traceList: " + traceList.get(0).getRemark());
+                + "traceList: " + (traceList.isEmpty() ? "" : traceList.get(0).getRemark()));
     }
 
     private OnSexClick onSexClick;
