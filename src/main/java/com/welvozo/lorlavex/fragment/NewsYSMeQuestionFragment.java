@@ -40,6 +40,8 @@ public class NewsYSMeQuestionFragment extends FragmentLazy<FragmentNewsQuestionM
     private List<NewsQuestionBean> mList;
     private boolean isShowDialog = true;
     private int page = 1;
+    private int loadedPage = 0;
+    private int loadGeneration;
     private NewsQuestionAdapter mAdapter;
 
     private String cateid;
@@ -92,8 +94,8 @@ public class NewsYSMeQuestionFragment extends FragmentLazy<FragmentNewsQuestionM
             isShowDialog = false;
             refresh();
         } else if ("ys_more".equals(messageEvent.getType()) && isVisible()) {
-            // page is raised before the request and is not lowered if the request fails.
-            page++;
+            // page is set to the one after the last page that loaded.
+            page = loadedPage + 1;
             isShowDialog = false;
             initData();
         } else if ("search".equals(messageEvent.getType())) {
@@ -122,6 +124,8 @@ public class NewsYSMeQuestionFragment extends FragmentLazy<FragmentNewsQuestionM
      */
     private void refresh() {
         page = 1;
+        loadedPage = 0;
+        loadGeneration++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -130,10 +134,16 @@ public class NewsYSMeQuestionFragment extends FragmentLazy<FragmentNewsQuestionM
 
     @Override
     protected void initData() {
+        final int requestPage = page;
+        final int generation = loadGeneration;
         SubscriberOnNextListener<BaseBean> subscriberOnNextListener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (200 == bean.getCode()) {
+                    loadedPage = requestPage;
                     // Results are appended, so each further page extends the earlier ones. The
                     // empty hint depends on the total size, not on this page.
                     mList.addAll(((NewsQuestionAllBean) bean.getPage()).getRecords());
