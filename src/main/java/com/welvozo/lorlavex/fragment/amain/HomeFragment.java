@@ -173,10 +173,13 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
     }
 
     private void addEntity() {
-        // The three parts are added through the parent fragment manager under the tags
-        // "TeaEnterprise", "Trade" and "Supply". Their containers must already be in this
+        // The three parts are added through the child fragment manager under the tags
+        // "TeaEnterprise", "Trade" and "Supply", once only. Their containers must already be in this
         // fragment's view when the commit runs.
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        if (getChildFragmentManager().findFragmentByTag("TeaEnterprise") != null) {
+            return;
+        }
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.hf_frame_company, TeaEnterpriseHomeFragment.newInstance(), "TeaEnterprise");
         transaction.add(R.id.hf_frame_trade, HomePartTradeFragment.newInstance(), "Trade");
         transaction.add(R.id.hf_frame_supply, HomePartSupplyFragment.newInstance(), "Supply");
