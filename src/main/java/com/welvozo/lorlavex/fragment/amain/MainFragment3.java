@@ -2,6 +2,7 @@ package com.welvozo.lorlavex.fragment.amain;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -318,7 +319,11 @@ public class MainFragment3 extends FragmentLazy<FragmentMain3LayoutBinding> impl
                     } else {
                         Uri uri = Uri.parse(h5Url);
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(it);
+                        try {
+                            startActivity(it);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
