@@ -81,6 +81,9 @@ public class TeaHeadlinesFragment extends FragmentLazy<FragmentTeaHeadlineLayout
 
     @Override
     protected void initViews() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Title order defines the tab indices used elsewhere: 1 needs login, and 2 is the video
         // jump target.
         mList.add("热点");
