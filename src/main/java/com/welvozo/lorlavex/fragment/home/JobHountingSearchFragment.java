@@ -55,6 +55,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
     private boolean isShowDialog = true;
     private int page = 1;
     private int loadedPage = 0;
+    private int requestGen = 0;
 
     /**
      * The factory stores type before the fragment is attached. Type decides the item view type set
@@ -95,6 +96,7 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
     private void refresh() {
         page = 1;
         loadedPage = 0;
+        requestGen++;
         isShowDialog = false;
         mMainJobList.clear();
         mMainJobAdapter.notifyDataSetChanged();
@@ -220,7 +222,11 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
     private void httpGetData() {
 
         final int requested = page;
+        final int gen = requestGen;
         SubscriberOnNextListener<BaseBean<JobAllBean>> onNextListener = bean -> {
+            if (gen != requestGen) {
+                return;
+            }
             if (200 == bean.getCode()) {
                 loadedPage = requested;
 
