@@ -50,6 +50,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
     private boolean isShowDialog = true;
     private int page = 1;
     private int loadedPage = 0;
+    private int requestGen = 0;
 
     public static TeaSkillSearchFragment getInstance(int s) {
         TeaSkillSearchFragment sf = new TeaSkillSearchFragment();
@@ -84,6 +85,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
     private void refresh() {
         page = 1;
         loadedPage = 0;
+        requestGen++;
         isShowDialog = false;
         mList.clear();
         mAdapter.notifyDataSetChanged();
@@ -161,9 +163,13 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
     private void httpGetData() {
 
         final int requested = page;
+        final int gen = requestGen;
         // Each response page is appended. The empty view shows only when no rows exist at all
         // after appending.
         SubscriberOnNextListener< BaseBean<TeaSkillBean0> > onNextListener = bean -> {
+            if (gen != requestGen) {
+                return;
+            }
             if (200 == bean.getCode()) {
                 loadedPage = requested;
                 TeaSkillBean0 mJobAllBean = bean.getPage();
