@@ -42,6 +42,7 @@ public class TeaSearchFragment extends FragmentLazy<FragmentNewsRecommendBinding
     private boolean isShowDialog = false;
     private int page = 1;
     private int loadedPage = 0;
+    private int requestGen = 0;
     private boolean isvisble = false;
     private String mSearchName = "";
 
@@ -145,6 +146,7 @@ public class TeaSearchFragment extends FragmentLazy<FragmentNewsRecommendBinding
     private void refresh() {
         page = 1;
         loadedPage = 0;
+        requestGen++;
         mTeaCultureFestivalList.clear();
         mTeaCultureFestivalAdapter.notifyDataSetChanged();
         initData();
@@ -164,8 +166,12 @@ public class TeaSearchFragment extends FragmentLazy<FragmentNewsRecommendBinding
     @Override
     protected void initData() {
         final int requested = page;
+        final int gen = requestGen;
         // The listener is declared raw and cast, so the response type is fixed only by this cast.
         SubscriberOnNextListener onNextListener = (SubscriberOnNextListener<BaseBean<List<TeaCultureFestivalSearchBean>>>) rspBody -> {
+            if (gen != requestGen) {
+                return;
+            }
             if (200 == rspBody.getCode()) {
                 loadedPage = requested;
                 mTeaCultureFestivalList.addAll(rspBody.getData());
