@@ -49,6 +49,7 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
     private boolean isShowDialog = true;
     private int page = 1;
     private int loadedPage = 0;
+    private int requestGen = 0;
     private String cateid;
     private int fragmentId;
     private boolean isvisble = false;
@@ -121,6 +122,7 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
     private void refresh() {
         page = 1;
         loadedPage = 0;
+        requestGen++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -313,9 +315,13 @@ public class NewsYSMeRecommendFragment extends FragmentLazy<FragmentNewsRecommen
     @Override
     protected void initData() {
         final int requestPage = page;
+        final int gen = requestGen;
         SubscriberOnNextListener<BaseBean> mSubscriberOnNextListenerCode = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
+                if (gen != requestGen) {
+                    return;
+                }
                 if (200 == bean.getCode()) {
                     loadedPage = requestPage;
                     mList.addAll(((NewsAllBean) bean.getPage()).getRecords());
