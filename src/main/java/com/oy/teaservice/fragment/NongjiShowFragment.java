@@ -101,6 +101,7 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
     private void refresh() {
         page = 1;
         loadedPage = 0;
+        requestGen++;
         mList.clear();
         mAdapter.notifyDataSetChanged();
         initData();
@@ -244,7 +245,11 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
         // The response is appended, never replaced, so callers clear the list for page 1. The
         // empty hint shows only when the whole list is empty.
         final int requestedPage = page;
+        final int gen = requestGen;
         SubscriberOnNextListener<BaseBean<List<NongNewsBean>>> onNextListener = bean -> {
+            if (gen != requestGen) {
+                return;
+            }
             if (200 == bean.getCode()) {
                 mList.addAll(bean.getData());
                 loadedPage = requestedPage;
@@ -270,6 +275,7 @@ public class NongjiShowFragment extends FragmentLazy<FragmentNewsNongMeBinding> 
 
     private int page = 1;
     private int loadedPage = 0;
+    private int requestGen = 0;
 
     /**
      * Only the first load shows a progress dialog.
