@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 
 import com.obvoro.teaheadline.activity.release.ReleaseQuestionActivity;
 import com.welvozo.lorlavex.fragment.amain.HomeFragment;
+import com.oy.teaservice.ui.trade.outuse.TeaEnterpriseHomeFragment;
+import androidx.fragment.app.Fragment;
 import com.oy.teaservice.ui.all.IdentifyNongActivity;
 import com.welvozo.lorlavex.activity.login.newadd.Login3Activity;
 
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -104,5 +108,10 @@ public class MainActivityPublishTest extends ShellBase {
         idle();
         assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).count());
+        // and its parts once each
+        HomeFragment home = (HomeFragment) screen.get().getSupportFragmentManager().findFragmentByTag("first");
+        List<Fragment> all = new ArrayList<>(home.getChildFragmentManager().getFragments());
+        all.addAll(screen.get().getSupportFragmentManager().getFragments());
+        assertEquals(1, all.stream().filter(f -> f instanceof TeaEnterpriseHomeFragment).count());
     }
 }
