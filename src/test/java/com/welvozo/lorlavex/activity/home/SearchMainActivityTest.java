@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorlavex.hal.im.ChatMeActivity;
 import com.oy.teaservice.ui.all.TeaSkillDetailActivity;
@@ -40,6 +41,10 @@ public class SearchMainActivityTest extends ShellBase {
     /** The result list of the tab with this title, once the user has switched to it. */
     private static RecyclerView tab(SearchMainActivity s, String title, Class<? extends Fragment> page, int list) {
         tapText(s.findViewById(R.id.stl_main), title);
+        return page(s, page, list);
+    }
+
+    private static RecyclerView page(SearchMainActivity s, Class<? extends Fragment> page, int list) {
         for (Fragment f : s.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(f)) return f.requireView().findViewById(list);
         }
@@ -51,10 +56,11 @@ public class SearchMainActivityTest extends ShellBase {
         Map<String, Object> festival = put("festival", "name", "信阳茶文化节", "status", "2", "type", 2);
         put("selection", "name", "茶艺师评选", "status", 2);
         SearchMainActivity s = openFromHome();
-        RecyclerView results = tab(s, "活动", TeaSearchFragment.class, R.id.rv_news_item);
-        // the tab lists everything first; a search sent before that list arrives may have it land last
-        until(() -> shows(s, "茶艺师评选"));
+        // searched as the tab opens, while its first list (everything) is still on its way
+        ((ViewPager) s.findViewById(R.id.viewpager)).setCurrentItem(1);
         search(s, R.id.ase_search_et, "茶文化");
+        RecyclerView results = page(s, TeaSearchFragment.class, R.id.rv_news_item);
+        settle();
 
         until(() -> results.getAdapter().getItemCount() == 1 && shows(s, "信阳茶文化节"));
         assertFalse(shows(s, "茶艺师评选"));
