@@ -42,11 +42,11 @@ public class MainServiceAdapter extends BaseQuickAdapter<MainServiceBean, BaseVi
         if (tvName.getTag() == null) tvName.setTag(tvName.getTextColors());
         if (tvDesc.getTag() == null) tvDesc.setTag(tvDesc.getTextColors());
         if (pos == 0) {
-            ((TextView) holder.getView(R.id.tv_service_name)).setTextColor(Color.parseColor("#8D442E"));
-            ((TextView) holder.getView(R.id.tv_service_desc)).setTextColor(Color.parseColor("#A0793E"));
+            tvName.setTextColor(Color.parseColor("#8D442E"));
+            tvDesc.setTextColor(Color.parseColor("#A0793E"));
         } else if (pos == 1) {
-            ((TextView) holder.getView(R.id.tv_service_name)).setTextColor(Color.parseColor("#FFFFFF"));
-            ((TextView) holder.getView(R.id.tv_service_desc)).setTextColor(Color.parseColor("#FFFFFF"));
+            tvName.setTextColor(Color.parseColor("#FFFFFF"));
+            tvDesc.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             tvName.setTextColor((ColorStateList) tvName.getTag());
             tvDesc.setTextColor((ColorStateList) tvDesc.getTag());
