@@ -103,15 +103,13 @@ public class HttpMethods {
 
      private String getUUId(){
         UUID uuid = UUID.randomUUID();
-        String uuids = uuid.toString().replaceAll("-","");
-        return uuids;
+        return uuid.toString().replaceAll("-","");
      }
 
     private String getLongTime(){
         StringBuilder sb = new StringBuilder();
         long time = System.currentTimeMillis();
-        long times = time / 1000;
-        sb.append(times);
+        sb.append(time / 1000);
         return sb.toString();
     }
 

@@ -142,8 +142,7 @@ public class HttpMethodsSy {
     //当前时间（秒）
     private String getLongTime() {
 
-        String timesnap = System.currentTimeMillis() / 1000 + "";
-        return timesnap;
+        return System.currentTimeMillis() / 1000 + "";
     }
 
     /**
@@ -164,604 +163,484 @@ public class HttpMethodsSy {
 
 
     public void cityPart5List(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityPart5List(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityPart5List(map));
     }
 
     public void traceData(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.traceData(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.traceData(map));
     }
 
     public void getSmsCode(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.smsSend(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.smsSend(map));
     }
 
 
     public void checkSmsCode(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.smsCheck(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.smsCheck(map));
     }
 
 
 
     public void fileOneUp(Subscriber<BaseBean> subscriber, MultipartBody.Part body, Map<String, String> map) {
-        Observable observable = apiService.fileOneUp(body, map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.fileOneUp(body, map));
     }
 
     public void fileMoreUp(Subscriber<BaseBean> subscriber, MultipartBody.Part files, Map<String, String> map) {
-        Observable observable = apiService.fileMoreUp(files, map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.fileMoreUp(files, map));
     }
 
     public void saveFarmer(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveFarmer(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveFarmer(body));
     }
 
     public void lawList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.lawList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.lawList(map));
     }
 
     public void farmerDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.farmerDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.farmerDetail(map));
     }
 
     public void farmerUpdate(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.farmerUpdate(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.farmerUpdate(body));
     }
 
     public void farmerDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.farmerDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.farmerDelete(map));
     }
 
     public void userSyInfo(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.userSyInfo(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.userSyInfo(map));
     }
 
     public void saveCoop(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveCoop(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveCoop(body));
     }
 
     public void coopDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.coopDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.coopDetail(map));
     }
 
     public void coopDetailAndCollect(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.coopDetailAndCollect(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.coopDetailAndCollect(map));
     }
 
     public void coopUpdate(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.coopUpdate(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.coopUpdate(body));
     }
 
     public void coopDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.coopDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.coopDelete(map));
     }
 
     public void saveGarden(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveGarden(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveGarden(body));
     }
 
     public void gardenDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenDetail(map));
     }
 
     public void gardenDetailAndCollect(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenDetailAndCollect(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenDetailAndCollect(map));
     }
 
     public void gardenUpdate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenUpdate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenUpdate(map));
     }
 
     public void gardenDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenDelete(map));
     }
 
     public void gardenList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenList(map));
     }
 
     public void gardenAuthenAndUpList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenAuthenAndUpList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenAuthenAndUpList(map));
     }
 
     public void gardenAuthenList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenAuthenList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenAuthenList(map));
     }
 
     public void saveCompany(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveCompany(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveCompany(body));
     }
 
     public void companyDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.companyDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.companyDetail(map));
     }
 
     public void companyDetailAndCollect(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.companyDetailAndCollect(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.companyDetailAndCollect(map));
     }
 
     public void companyUpdate(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.companyUpdate(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.companyUpdate(body));
     }
 
     public void companyDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.companyDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.companyDelete(map));
     }
 
     public void saveTree(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveTree(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveTree(body));
     }
 
     public void treeDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.treeDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.treeDetail(map));
     }
 
     public void treeDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.treeDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.treeDelete(map));
     }
 
     public void treeList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.treeList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.treeList(map));
     }
 
     public void updateTree(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.updateTree(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.updateTree(body));
     }
 
     public void saveMerchant(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveMerchant(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveMerchant(body));
     }
 
     public void merchantDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.merchantDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.merchantDetail(map));
     }
 
     public void merchantDetailAndCollect(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.merchantDetailAndCollect(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.merchantDetailAndCollect(map));
     }
 
     public void merchantUpdate(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.merchantUpdate(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.merchantUpdate(body));
     }
 
     public void merchantDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.merchantDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.merchantDelete(map));
     }
 
     public void saveEmployee(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveEmployee(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveEmployee(body));
     }
 
     public void employeeDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.employeeDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.employeeDetail(map));
     }
 
     public void employeeUpdate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.employeeUpdate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.employeeUpdate(map));
     }
 
     public void employeeDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.employeeDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.employeeDelete(map));
     }
 
     public void employeeList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.employeeList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.employeeList(map));
     }
 
     public void locateDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.locateDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.locateDelete(map));
     }
 
     public void saveLocate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.saveLocate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveLocate(map));
     }
 
     public void getIdcardMsg(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.getIdcardMsg(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.getIdcardMsg(map));
     }
 
     public void savePlantPlan(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.savePlantPlan(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.savePlantPlan(body));
     }
 
     public void plantplanDetail(Subscriber<BaseBean> subscriber, String id) {
-        Observable observable = apiService.plantplanDetail(id);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.plantplanDetail(id));
     }
 
     public void plantplanUpdate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.plantplanUpdate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.plantplanUpdate(map));
     }
 
     public void plantplanDelete(Subscriber<BaseBean> subscriber, String id) {
-        Observable observable = apiService.plantplanDelete(id);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.plantplanDelete(id));
     }
 
     public void plantplanList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.plantplanList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.plantplanList(map));
     }
 
     public void saveManage(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveManage(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveManage(body));
     }
 
     public void manageDetail(Subscriber<BaseBean> subscriber, String id) {
-        Observable observable = apiService.manageDetail(id);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.manageDetail(id));
     }
 
     public void manageUpdate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.manageUpdate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.manageUpdate(map));
     }
 
     public void manageDelete(Subscriber<BaseBean> subscriber, String id) {
-        Observable observable = apiService.manageDelete(id);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.manageDelete(id));
     }
 
     public void manageDelete2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.manageDelete2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.manageDelete2(map));
     }
 
     public void manageList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.manageList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.manageList(map));
     }
 
     public void saveDisaster(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveDisaster(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveDisaster(body));
     }
 
     public void disasterDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.disasterDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.disasterDetail(map));
     }
 
     public void disasterUpdate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.disasterUpdate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.disasterUpdate(map));
     }
 
     public void disasterDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.disasterDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.disasterDelete(map));
     }
 
     public void disasterDeleteId(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.disasterDeleteId(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.disasterDeleteId(map));
     }
 
     public void disasterList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.disasterList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.disasterList(map));
     }
     public void saveHarvest(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveHarvest(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveHarvest(body));
     }
 
     public void harvestDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.harvestDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.harvestDetail(map));
     }
 
     public void harvestUpdate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.harvestUpdate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.harvestUpdate(map));
     }
 
     public void harvestDelete(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.harvestDelete(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.harvestDelete(map));
     }
 
     public void harvestList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.harvestList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.harvestList(map));
     }
 
     public void harvestWorkerList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.harvestWorkerList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.harvestWorkerList(map));
     }
 
     public void gardenLeafList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.gardenLeafList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.gardenLeafList(map));
     }
 
     public void leafOrderSave(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.leafOrderSave(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.leafOrderSave(body));
     }
 
     public void partCompanyList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.partCompanyList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.partCompanyList(map));
     }
 
     public void doIsCollect(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.doIsCollect(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.doIsCollect(map));
     }
 
     public void syBannerList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syBannerList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syBannerList(map));
     }
 
     public void syInfoTitleList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syInfoTitleList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syInfoTitleList(map));
     }
 
     public void syMyTraceList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syMyTraceList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syMyTraceList(map));
     }
 
     public void syGoldTraceList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syGoldTraceList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syGoldTraceList(map));
     }
 
     public void syInfoList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syInfoList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syInfoList(map));
     }
 
     public void sySearchMerchant(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.sySearchMerchant(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.sySearchMerchant(map));
     }
 
     public void sySearchCoop(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.sySearchCoop(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.sySearchCoop(map));
     }
 
     public void sySearchCompany(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.sySearchCompany(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.sySearchCompany(map));
     }
 
     public void sySearchGarden(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.sySearchGarden(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.sySearchGarden(map));
     }
 
     public void sySearchGardenDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.sySearchGardenDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.sySearchGardenDetail(map));
     }
 
     public void syCollectList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syCollectList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syCollectList(map));
     }
 
     public void cityGmFarmers(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmFarmers(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmFarmers(map));
     }
 
     public void cityGmFarmers2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmFarmers2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmFarmers2(map));
     }
 
     public void cityGmLocate(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmLocate(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmLocate(map));
     }
 
     public void cityGmLocate2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmLocate2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmLocate2(map));
     }
 
     public void cityGmMechant(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmMechant(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmMechant(map));
     }
 
     public void cityGmMechant2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmMechant2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmMechant2(map));
     }
 
     public void cityGmGarden(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmGarden(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmGarden(map));
     }
 
     public void cityGmGarden2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmGarden2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmGarden2(map));
     }
 
     public void cityGmCompany(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmCompany(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmCompany(map));
     }
 
     public void cityGmCompany2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmCompany2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmCompany2(map));
     }
 
     public void cityGmCoop(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmCoop(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmCoop(map));
     }
 
     public void cityGmCoop2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmCoop2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmCoop2(map));
     }
 
     public void cityGmEmployees(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmEmployees(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmEmployees(map));
     }
 
     public void cityGmEmployees2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmEmployees2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmEmployees2(map));
     }
 
     public void cityGmPlantplan(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmPlantplan(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmPlantplan(map));
     }
 
     public void cityGmPlantplan2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmPlantplan2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmPlantplan2(map));
     }
 
     public void cityGmManage(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmManage(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmManage(map));
     }
 
     public void cityGmManage2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmManage2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmManage2(map));
     }
 
     public void cityGmDisaster(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmDisaster(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmDisaster(map));
     }
 
     public void cityGmDisaster2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmDisaster2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmDisaster2(map));
     }
 
     public void cityGmLeafpick(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmLeafpick(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmLeafpick(map));
     }
 
     public void cityGmLeafpick2(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.cityGmLeafpick2(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.cityGmLeafpick2(map));
     }
 
     public void syHomeNewsDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syHomeNewsDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syHomeNewsDetail(map));
     }
 
     public void syHomeNewsList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.syHomeNewsList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.syHomeNewsList(map));
     }
 
     public void calenderDisasterList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderDisasterList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderDisasterList(map));
     }
 
     public void calenderDisasterInfo(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderDisasterInfo(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderDisasterInfo(map));
     }
 
     public void calenderManageList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderManageList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderManageList(map));
     }
 
     public void calenderManageInfo(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderManageInfo(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderManageInfo(map));
     }
 
     public void calenderPickerList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderPickerList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderPickerList(map));
     }
 
     public void calenderPickerInfo(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderPickerInfo(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderPickerInfo(map));
     }
 
     public void calenderOrderList(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderOrderList(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderOrderList(map));
     }
 
     public void calenderOrderInfo(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderOrderInfo(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderOrderInfo(map));
     }
 
     public void calenderOrderDetail(Subscriber<BaseBean> subscriber, Map<String, Object> map) {
-        Observable observable = apiService.calenderOrderDetail(map);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.calenderOrderDetail(map));
     }
 
     public void saveManageAdd(Subscriber<BaseBean> subscriber, RequestBody body) {
-        Observable observable = apiService.saveManageAdd(body);
-        sub(subscriber, observable);
+        sub(subscriber, apiService.saveManageAdd(body));
     }
 }
