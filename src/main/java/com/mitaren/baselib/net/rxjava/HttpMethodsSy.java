@@ -54,12 +54,12 @@ public class HttpMethodsSy {
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
-                    String timesntamp = getLongTime();
+                    String timestamp = getLongTime();
                     String uuId = getUUId();
-                    String sign = getMD5(uuId + timesntamp + "sc");
+                    String sign = getMD5(uuId + timestamp + "sc");
                     Request.Builder request = chain.request().newBuilder();
                     request.addHeader("uuid", uuId);
-                    request.addHeader("ts", timesntamp);
+                    request.addHeader("ts", timestamp);
                     request.addHeader("sign", sign);
                     return chain.proceed(request.build());
                 })
