@@ -99,26 +99,26 @@ public class HttpMethodsSy {
 
 
     /**
-     * @param pwd 待计算摘要的字符串
+     * @param text 待计算摘要的字符串
      * @return 小写十六进制的MD5值，输入为空时返回空串
      */
-    public String getMD5(String pwd) {
-        if (TextUtils.isEmpty(pwd)) {
+    public String getMD5(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = digest.digest(pwd.getBytes());
-            String temp = "";
+            byte[] bytes = digest.digest(text.getBytes());
+            String hex = "";
             for (byte byteTemp : bytes) {
                 int number = byteTemp & 0xff;
                 String str = Integer.toHexString(number);
                 if (str.length() == 1) {
-                    temp += "0";
+                    hex += "0";
                 }
-                temp += str;
+                hex += str;
             }
-            return temp;
+            return hex;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
