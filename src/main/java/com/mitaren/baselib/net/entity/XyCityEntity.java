@@ -178,7 +178,6 @@ public class XyCityEntity {
         // The anonymous TypeToken subclass keeps the generic element type. With plain List.class,
         // Gson would fill the list with maps instead of XyCityEntity objects.
         Type type1 = new TypeToken<List<XyCityEntity>>(){}.getType();
-        List<XyCityEntity> xyCityEntityList = gson.fromJson(XyDataList, type1);
-        return xyCityEntityList;
+        return gson.fromJson(XyDataList, type1);
     }
 }
