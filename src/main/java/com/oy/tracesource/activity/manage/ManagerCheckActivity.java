@@ -104,7 +104,7 @@ public class ManagerCheckActivity extends Base2Activity {
         RvManage.setLm(mContext, binding.rv.normalRv, mAdapter);
 
         mAdapter.setOnOneClick(position -> {
-            ManageCheckBean bean = (ManageCheckBean) mAdapter.getItem(position);
+            ManageCheckBean bean = mAdapter.getItem(position);
             // This local cityId hides the field, so the next screen gets the tapped row's address
             // code, not the current region.
             String cityId = bean.getAddressCode();
