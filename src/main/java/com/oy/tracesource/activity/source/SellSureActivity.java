@@ -141,7 +141,7 @@ public class SellSureActivity extends Base2Activity {
             RxToast.normal("请添加鲜叶");
             return;
         }
-        upOrderBean.setYear(((CalenderPickerBean) TempLeafMap.getInstance().getLeafList().get(0)).getYear());
+        upOrderBean.setYear(TempLeafMap.getInstance().getLeafList().get(0).getYear());
         sureUp(new Gson().toJson(upOrderBean));
     }
 
