@@ -211,10 +211,8 @@ public class TeaCompanyDetailActivity extends Base2Activity {
             //已完成审核
             binding.lltState1.setVisibility(View.GONE);
             binding.ivStateStart.setVisibility(View.GONE);
-            String sh = isAdopt == 1 ? "恭喜您，认证信息复核通过！" : "您的认证信息，" + bean.getNoAdopt();
-            binding.atfStateTv.setText(sh);
-            String shstr = isAdopt == 1 ? "复核时间：" + bean.getAuditDate() : "驳回时间：" + bean.getAuditDate();
-            binding.atfStatetimeTv.setText(shstr);
+            binding.atfStateTv.setText(isAdopt == 1 ? "恭喜您，认证信息复核通过！" : "您的认证信息，" + bean.getNoAdopt());
+            binding.atfStatetimeTv.setText(isAdopt == 1 ? "复核时间：" + bean.getAuditDate() : "驳回时间：" + bean.getAuditDate());
             // Enabled and selected are set opposite to each other, so the state views switch
             // between the rejected and passed looks.
             binding.clState.setEnabled(isAdopt != 1);
@@ -225,18 +223,15 @@ public class TeaCompanyDetailActivity extends Base2Activity {
             binding.ivStateStart.setVisibility(View.VISIBLE);
             binding.lltState1.setVisibility(View.VISIBLE);
             binding.atfStateTv.setText("恭喜您，认证信息审核通过！");
-            String shstr1 = "审核时间：" + bean.getCrtTime();
-            binding.atfStatetimeTv.setText(shstr1);
+            binding.atfStatetimeTv.setText("审核时间：" + bean.getCrtTime());
             binding.atfState1Tv.setText("复核中，请耐心等待");
-            String shstr11 = "工作人员将在24小时内完成复核";
-            binding.atfStatetime1Tv.setText(shstr11);
+            binding.atfStatetime1Tv.setText("工作人员将在24小时内完成复核");
         } else {
             //未完成审核
             binding.ivStateStart.setVisibility(View.GONE);
             binding.lltState1.setVisibility(View.GONE);
             binding.atfStateTv.setText("审核中，请耐心等待");
-            String shstr = "工作人员将在24小时内完成审核";
-            binding.atfStatetimeTv.setText(shstr);
+            binding.atfStatetimeTv.setText("工作人员将在24小时内完成审核");
         }
         examineStatus = bean.getExamineStatus();
         // The edit button shows only when review is finished and passed, that is isAdopt 1 and
