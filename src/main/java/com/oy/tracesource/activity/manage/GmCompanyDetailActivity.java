@@ -78,25 +78,25 @@ public class GmCompanyDetailActivity extends Base2Activity {
             if (imgurl == null || "".equals(imgurl)) {
                 return;
             }
-            ArrayList<String> uu = new ArrayList<>();
-            uu.add(imgurl);
-            ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), "0");
+            ArrayList<String> urlList = new ArrayList<>();
+            urlList.add(imgurl);
+            ShowFullDialog.newInstance(urlList).show(getSupportFragmentManager(), "0");
         });
         binding.atfLogoIv.setOnClickListener(view -> {
             if (logourl == null || "".equals(logourl)) {
                 return;
             }
-            ArrayList<String> uu = new ArrayList<>();
-            uu.add(logourl);
-            ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), "0");
+            ArrayList<String> urlList = new ArrayList<>();
+            urlList.add(logourl);
+            ShowFullDialog.newInstance(urlList).show(getSupportFragmentManager(), "0");
         });
         binding.atfVideoIv.setOnClickListener(view -> {
             if (videoUrl == null || "".equals(videoUrl)) {
                 return;
             }
-            ArrayList<String> uu = new ArrayList<>();
-            uu.add(videoUrl);
-            ShowFullDialog.newInstance(uu, 2).show(getSupportFragmentManager(), "0");
+            ArrayList<String> urlList = new ArrayList<>();
+            urlList.add(videoUrl);
+            ShowFullDialog.newInstance(urlList, 2).show(getSupportFragmentManager(), "0");
         });
     }
 
@@ -267,11 +267,11 @@ public class GmCompanyDetailActivity extends Base2Activity {
         mzAdapter = new ImageShowAdapter(mContext);
         RvManage.setGm(mContext, binding.atfImageRv, mzAdapter, 3);
         mzAdapter.setOnOneClick(position -> {
-            ArrayList<String> uu = new ArrayList<>();
-            uu.addAll(mzAdapter.getData());
+            ArrayList<String> showList = new ArrayList<>();
+            showList.addAll(mzAdapter.getData());
             // The whole picture list goes to the dialog, with the clicked position as the fragment
             // tag.
-            ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), position + "");
+            ShowFullDialog.newInstance(showList).show(getSupportFragmentManager(), position + "");
         });
     }
 
@@ -281,11 +281,11 @@ public class GmCompanyDetailActivity extends Base2Activity {
         mAdapterVideo.setType(1);
         RvManage.setGm(mContext, binding.atfVideoRv, mAdapterVideo, 3);
         mAdapterVideo.setOnOneClick(position -> {
-            List<String> uu = mAdapterVideo.getData();
-            ArrayList<String> aa = new ArrayList<>();
-            aa.addAll(uu);
+            List<String> list = mAdapterVideo.getData();
+            ArrayList<String> showList = new ArrayList<>();
+            showList.addAll(list);
             // Video entries pass 2 to the dialog, the same as the single video in initClick.
-            ShowFullDialog.newInstance(aa, 2).show(getSupportFragmentManager(), position + "");
+            ShowFullDialog.newInstance(showList, 2).show(getSupportFragmentManager(), position + "");
         });
     }
 

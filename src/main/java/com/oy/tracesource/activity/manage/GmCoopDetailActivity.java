@@ -84,17 +84,17 @@ public class GmCoopDetailActivity extends Base2Activity {
             if (imgurl == null || "".equals(imgurl)) {
                 return;
             }
-            ArrayList<String> uu = new ArrayList<>();
-            uu.add(imgurl);
-            ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), "0");
+            ArrayList<String> urlList = new ArrayList<>();
+            urlList.add(imgurl);
+            ShowFullDialog.newInstance(urlList).show(getSupportFragmentManager(), "0");
         });
         binding.atfLogoIv.setOnClickListener(view -> {
             if (logourl == null || "".equals(logourl)) {
                 return;
             }
-            ArrayList<String> uu = new ArrayList<>();
-            uu.add(logourl);
-            ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), "0");
+            ArrayList<String> urlList = new ArrayList<>();
+            urlList.add(logourl);
+            ShowFullDialog.newInstance(urlList).show(getSupportFragmentManager(), "0");
         });
     }
 
@@ -246,11 +246,11 @@ public class GmCoopDetailActivity extends Base2Activity {
         zAdapter = new ImageShowAdapter(mContext);
         RvManage.setGm(mContext, binding.atfImageRv, zAdapter, 3);
         zAdapter.setOnOneClick(position -> {
-            ArrayList<String> uu = new ArrayList<>();
-            uu.addAll(zAdapter.getData());
+            ArrayList<String> showList = new ArrayList<>();
+            showList.addAll(zAdapter.getData());
             // The whole picture list goes to the dialog, with the clicked position as the fragment
             // tag.
-            ShowFullDialog.newInstance(uu).show(getSupportFragmentManager(), position + "");
+            ShowFullDialog.newInstance(showList).show(getSupportFragmentManager(), position + "");
         });
     }
 
