@@ -190,16 +190,16 @@ public class IdentitySearchActivity extends Base2Activity {
                 binding.rv.nodataTv.setVisibility(pageInt == 1 && (list == null || list.size() == 0) ? View.VISIBLE : View.GONE);
                 ArrayList<SearchIdentityBean> mList = new ArrayList<>();
                 if (list != null) {
-                    for(CoopBean ss : list){
-                        SearchIdentityBean dd = new SearchIdentityBean();
-                        dd.setId(ss.getId());
-                        dd.setLogoUrl(ss.getLogoUrl());
-                        dd.setName(ss.getName());
-                        dd.setPersonPhone(ss.getPersonPhone());
+                    for(CoopBean coop : list){
+                        SearchIdentityBean row = new SearchIdentityBean();
+                        row.setId(coop.getId());
+                        row.setLogoUrl(coop.getLogoUrl());
+                        row.setName(coop.getName());
+                        row.setPersonPhone(coop.getPersonPhone());
                         // Any nonzero isHoardingType marks the row collected.
-                        dd.setCollect(ss.getIsHoardingType()==0?false:true);
-                        dd.setAddress(ss.getAddressProvince()+ss.getAddressCity()+ss.getAddressCounty()+ss.getAddressCountry()+ss.getAddressVillage()+ss.getDetailAddress());
-                        mList.add(dd);
+                        row.setCollect(coop.getIsHoardingType()==0?false:true);
+                        row.setAddress(coop.getAddressProvince()+coop.getAddressCity()+coop.getAddressCounty()+coop.getAddressCountry()+coop.getAddressVillage()+coop.getDetailAddress());
+                        mList.add(row);
                     }
                 }
                 mAdapter.addData(mList);
@@ -234,15 +234,15 @@ public class IdentitySearchActivity extends Base2Activity {
                 binding.rv.nodataTv.setVisibility(pageInt == 1 && (list == null || list.size() == 0) ? View.VISIBLE : View.GONE);
                 ArrayList<SearchIdentityBean> mList = new ArrayList<>();
                 if (list != null) {
-                    for(GardenBean ss : list){
-                        SearchIdentityBean dd = new SearchIdentityBean();
-                        dd.setId(ss.getId());
-                        dd.setLogoUrl(ss.getLogoUrl());
-                        dd.setName(ss.getName());
-                        dd.setPersonPhone(ss.getPersonPhone());
-                        dd.setCollect(ss.getIsHoardingType()==0?false:true);
-                        dd.setAddress(""+ss.getAddressProvinceName()+ss.getAddressCityName()+ss.getAddressCountyName()+ss.getAddressCountryName()+ss.getAddressVillageName()+ss.getDetailAddress());
-                        mList.add(dd);
+                    for(GardenBean garden : list){
+                        SearchIdentityBean row = new SearchIdentityBean();
+                        row.setId(garden.getId());
+                        row.setLogoUrl(garden.getLogoUrl());
+                        row.setName(garden.getName());
+                        row.setPersonPhone(garden.getPersonPhone());
+                        row.setCollect(garden.getIsHoardingType()==0?false:true);
+                        row.setAddress(""+garden.getAddressProvinceName()+garden.getAddressCityName()+garden.getAddressCountyName()+garden.getAddressCountryName()+garden.getAddressVillageName()+garden.getDetailAddress());
+                        mList.add(row);
                     }
                 }
                 mAdapter.addData(mList);
