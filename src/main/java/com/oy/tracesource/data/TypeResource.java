@@ -67,16 +67,16 @@ public class TypeResource {
 
 
     //获取拾取数据列表 0:种植计划 1：田间管理 2：灾情报备 3：茶工报备 4：鲜叶采收 5：鲜叶卖个人 6：鲜叶卖茶企 7：交易订单
-    public static ArrayList<Home2Bean> getPickData(boolean juid) {
+    public static ArrayList<Home2Bean> getPickData(boolean isManage) {
         ArrayList<Home2Bean> arrayList = new ArrayList<>();
         arrayList.add(new Home2Bean(0, "种植计划", R.drawable.sy_pick_type0,""));
         arrayList.add(new Home2Bean(1, "田间管理", R.drawable.sy_pick_type1,""));
         arrayList.add(new Home2Bean(2, "灾情报备", R.drawable.sy_pick_type2,""));
         arrayList.add(new Home2Bean(3, "茶工报备", R.drawable.sy_pick_type3,""));
         arrayList.add(new Home2Bean(4, "鲜叶采收", R.drawable.sy_pick_type4,""));
-        // When juid is true, the three selling and order entries are left out and only ids 0 to 4
+        // When isManage is true, the three selling and order entries are left out and only ids 0 to 4
         // remain.
-        if (!juid) {
+        if (!isManage) {
             arrayList.add(new Home2Bean(5, "鲜叶卖个人", R.drawable.sy_pick_type5,""));
             arrayList.add(new Home2Bean(6, "鲜叶卖茶企", R.drawable.sy_pick_type6,""));
             arrayList.add(new Home2Bean(7, "交易订单", R.drawable.sy_pick_type7,""));
