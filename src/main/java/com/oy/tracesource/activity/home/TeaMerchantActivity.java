@@ -139,19 +139,19 @@ public class TeaMerchantActivity extends Base2Activity {
     private void initClick() {
         //选择商铺地址
         binding.atfPartTv.setOnClickListener(view -> {
-            CityPart3Dialog.newInstance().setOnSexClick(xzmzbean -> {
+            CityPart3Dialog.newInstance().setOnSexClick(list -> {
                 String nationStr1 = "";
                 // Index 0 sets the province, 1 the city and 2 the county. Any further entries only
                 // add to the text. An id whose index is missing keeps its previous value.
-                for (int i = 0; i < xzmzbean.size(); i++) {
-                    CityPart5Bean xzmzbean1 = xzmzbean.get(i);
-                    nationStr1 = nationStr1 + xzmzbean1.getName();
+                for (int i = 0; i < list.size(); i++) {
+                    CityPart5Bean bean = list.get(i);
+                    nationStr1 = nationStr1 + bean.getName();
                     if (i == 0) {
-                        adProId = xzmzbean1.getCode();
+                        adProId = bean.getCode();
                     } else if (i == 1) {
-                        adCityId = xzmzbean1.getCode();
+                        adCityId = bean.getCode();
                     } else if (i == 2) {
-                        adCountryId = xzmzbean1.getCode();
+                        adCountryId = bean.getCode();
                     }
                 }
                 // A new county invalidates the town and village chosen under the old one. Clearing
@@ -160,7 +160,7 @@ public class TeaMerchantActivity extends Base2Activity {
                 adCunId = "";
                 binding.atfPart2Tv.setText("");
                 proData.clear();
-                proData.addAll(xzmzbean);
+                proData.addAll(list);
                 xiangData.clear();
                 binding.atfPartTv.setText(nationStr1);
             }).setInitData(proData).show(getSupportFragmentManager(), "");
@@ -172,19 +172,19 @@ public class TeaMerchantActivity extends Base2Activity {
                 MyUtil.mytoast(mContext, "请先选择省市区");
                 return;
             }
-            CityPart2Dialog.newInstance().setOnSexClick(xzmzbean -> {
+            CityPart2Dialog.newInstance().setOnSexClick(list -> {
                 String nationStr1 = "";
-                for (int i = 0; i < xzmzbean.size(); i++) {
-                    CityPart5Bean xzmzbean1 = xzmzbean.get(i);
-                    nationStr1 = nationStr1 + xzmzbean1.getName();
+                for (int i = 0; i < list.size(); i++) {
+                    CityPart5Bean bean = list.get(i);
+                    nationStr1 = nationStr1 + bean.getName();
                     if (i == 0) {
-                        adXiangId = xzmzbean1.getCode();
+                        adXiangId = bean.getCode();
                     } else if (i == 1) {
-                        adCunId = xzmzbean1.getCode();
+                        adCunId = bean.getCode();
                     }
                 }
                 xiangData.clear();
-                xiangData.addAll(xzmzbean);
+                xiangData.addAll(list);
                 binding.atfPart2Tv.setText(nationStr1);
             }).setInitData(xiangData).show(getSupportFragmentManager(), adCountryId);
         });
