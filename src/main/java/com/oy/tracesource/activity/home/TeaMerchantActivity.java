@@ -140,12 +140,12 @@ public class TeaMerchantActivity extends Base2Activity {
         //选择商铺地址
         binding.atfPartTv.setOnClickListener(view -> {
             CityPart3Dialog.newInstance().setOnSexClick(list -> {
-                String nationStr1 = "";
+                String address = "";
                 // Index 0 sets the province, 1 the city and 2 the county. Any further entries only
                 // add to the text. An id whose index is missing keeps its previous value.
                 for (int i = 0; i < list.size(); i++) {
                     CityPart5Bean bean = list.get(i);
-                    nationStr1 = nationStr1 + bean.getName();
+                    address = address + bean.getName();
                     if (i == 0) {
                         adProId = bean.getCode();
                     } else if (i == 1) {
@@ -162,7 +162,7 @@ public class TeaMerchantActivity extends Base2Activity {
                 proData.clear();
                 proData.addAll(list);
                 xiangData.clear();
-                binding.atfPartTv.setText(nationStr1);
+                binding.atfPartTv.setText(address);
             }).setInitData(proData).show(getSupportFragmentManager(), "");
         });
         binding.atfPart2Tv.setOnClickListener(view -> {
@@ -173,10 +173,10 @@ public class TeaMerchantActivity extends Base2Activity {
                 return;
             }
             CityPart2Dialog.newInstance().setOnSexClick(list -> {
-                String nationStr1 = "";
+                String address = "";
                 for (int i = 0; i < list.size(); i++) {
                     CityPart5Bean bean = list.get(i);
-                    nationStr1 = nationStr1 + bean.getName();
+                    address = address + bean.getName();
                     if (i == 0) {
                         adXiangId = bean.getCode();
                     } else if (i == 1) {
@@ -185,7 +185,7 @@ public class TeaMerchantActivity extends Base2Activity {
                 }
                 xiangData.clear();
                 xiangData.addAll(list);
-                binding.atfPart2Tv.setText(nationStr1);
+                binding.atfPart2Tv.setText(address);
             }).setInitData(xiangData).show(getSupportFragmentManager(), adCountryId);
         });
         //营业执照
