@@ -30,8 +30,8 @@ public class TeaWorkCheckAdapter extends OyViewDataAdapter<EmployeeBean, ItemPic
     @Override
     public void onBindViewHolder(OyHolder<ItemPickerFarmerBinding> holder, final int position) {
         final ItemPickerFarmerBinding binding = holder.binding;
-        final EmployeeBean tlaBean = datalist.get(position);
-        binding.item.setText(tlaBean.getName());
+        final EmployeeBean employeeBean = datalist.get(position);
+        binding.item.setText(employeeBean.getName());
         binding.item.setOnClickListener((v)->{
             if (onOneClick != null){
                 onOneClick.oneClick(position);
