@@ -223,12 +223,12 @@ public class ReportUpCompanyAddActivity extends Base2Activity {
                 PageMe.chooseMultiImage2(mContext, selectListiv0, MaxCompanyPictureNum, list -> runOnUiThread(() -> {
                     selectListiv0.clear();
                     selectListiv0.addAll(list);
-                    boolean isAddd = selectListiv0.size() == adapterpz0.getSelectMax();
+                    boolean isFull = selectListiv0.size() == adapterpz0.getSelectMax();
                     int oldSize = adapterpz0.getData().size();
                     // Rows are reported removed before the adapter data is cleared, and reported
                     // inserted after it is refilled. This keeps the RecyclerView notifications in
                     // step with the list contents.
-                    adapterpz0.notifyItemRangeRemoved(0, isAddd ? oldSize + 1 : oldSize);
+                    adapterpz0.notifyItemRangeRemoved(0, isFull ? oldSize + 1 : oldSize);
                     adapterpz0.getData().clear();
                     adapterpz0.getData().addAll(selectListiv0);
                     adapterpz0.notifyItemRangeInserted(0, selectListiv0.size());
@@ -264,9 +264,9 @@ public class ReportUpCompanyAddActivity extends Base2Activity {
                 PageMe.chooseMultiVideo2(mContext, selectListiv2, MaxProductVideoNum, list -> runOnUiThread(() -> {
                     selectListiv2.clear();
                     selectListiv2.addAll(list);
-                    boolean isAddd = selectListiv2.size() == adapterpz2.getSelectMax();
+                    boolean isFull = selectListiv2.size() == adapterpz2.getSelectMax();
                     int oldSize = adapterpz2.getData().size();
-                    adapterpz2.notifyItemRangeRemoved(0, isAddd ? oldSize + 1 : oldSize);
+                    adapterpz2.notifyItemRangeRemoved(0, isFull ? oldSize + 1 : oldSize);
                     adapterpz2.getData().clear();
                     adapterpz2.getData().addAll(selectListiv2);
                     adapterpz2.notifyItemRangeInserted(0, selectListiv2.size());
@@ -299,9 +299,9 @@ public class ReportUpCompanyAddActivity extends Base2Activity {
                 PageMe.chooseMultiImage2(mContext, selectListiv3, MaxTeaPictureNum, list -> runOnUiThread(() -> {
                     selectListiv3.clear();
                     selectListiv3.addAll(list);
-                    boolean isAddd = selectListiv3.size() == adapterpz3.getSelectMax();
+                    boolean isFull = selectListiv3.size() == adapterpz3.getSelectMax();
                     int oldSize = adapterpz3.getData().size();
-                    adapterpz3.notifyItemRangeRemoved(0, isAddd ? oldSize + 1 : oldSize);
+                    adapterpz3.notifyItemRangeRemoved(0, isFull ? oldSize + 1 : oldSize);
                     adapterpz3.getData().clear();
                     adapterpz3.getData().addAll(selectListiv3);
                     adapterpz3.notifyItemRangeInserted(0, selectListiv3.size());
