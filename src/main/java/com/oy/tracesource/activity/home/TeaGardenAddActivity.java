@@ -76,10 +76,10 @@ public class TeaGardenAddActivity extends Base2Activity {
 
     private void initClick() {
         binding.atfPartTv.setOnClickListener(view -> CityPart5Dialog.newInstance().setOnSexClick(cityPart4Beans -> {
-            String n_id = "";
+            String address = "";
             for (int i = 0; i < cityPart4Beans.size(); i++) {
                 CityPart5Bean cityPart4BeanLv3 = cityPart4Beans.get(i);
-                n_id = n_id + cityPart4BeanLv3.getName();
+                address = address + cityPart4BeanLv3.getName();
                 // List position decides the level. Index 0 sets adProId, 1 adCityId, 2
                 // adCountryId, 3 adXiangId and 4 adCunId. If fewer than five levels are returned,
                 // the remaining ids keep their earlier values. The names are joined with no
@@ -100,7 +100,7 @@ public class TeaGardenAddActivity extends Base2Activity {
             // setInitData.
             proData.clear();
             proData.addAll(cityPart4Beans);
-            binding.atfPartTv.setText(n_id);
+            binding.atfPartTv.setText(address);
         }).setInitData(proData).show(getSupportFragmentManager(), ""));
         /*土地类型*/
         binding.atfGroundtypeTv.setOnClickListener(view -> TraceDataDialog.newInstance().setOnSexClick(dataBean -> {
