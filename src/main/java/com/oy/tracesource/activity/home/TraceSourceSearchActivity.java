@@ -111,8 +111,7 @@ public class TraceSourceSearchActivity extends Base2Activity {
     }
 
     private void llweb(WebView wv, String html) {
-        String strr = ImageLimit + html;
-        wv.loadDataWithBaseURL(null, strr, "text/html", "utf-8", null);
+        wv.loadDataWithBaseURL(null, ImageLimit + html, "text/html", "utf-8", null);
 
     }
 }

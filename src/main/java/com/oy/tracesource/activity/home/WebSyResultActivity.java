@@ -165,8 +165,7 @@ public class WebSyResultActivity extends Base2Activity {
             "</style>";
 
     private void llweb(WebView wv, String html) {
-        String strr = ImageLimit + html;
-        wv.loadDataWithBaseURL(null, strr, "text/html", "utf-8", null);
+        wv.loadDataWithBaseURL(null, ImageLimit + html, "text/html", "utf-8", null);
 
     }
 
