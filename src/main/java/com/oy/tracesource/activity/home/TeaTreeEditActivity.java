@@ -111,15 +111,15 @@ public class TeaTreeEditActivity extends Base2Activity {
         bean.setTeaTreeGrowthEnvironment(environmentType);
         bean.setTeaTreeVarieties(treeType);
 
-        String gson = new Gson().toJson(bean);
-        sureUp(gson);
+        String json = new Gson().toJson(bean);
+        sureUp(json);
     }
 
     /**
      * 确认修改
-     * @param gson
+     * @param json
      */
-    private void sureUp(String gson) {
+    private void sureUp(String json) {
         SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean response) {
@@ -136,7 +136,7 @@ public class TeaTreeEditActivity extends Base2Activity {
         };
 
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
-        RequestBody requestBody = RequestBody.create(mediaType, gson);
+        RequestBody requestBody = RequestBody.create(mediaType, json);
         HttpMethodsSy.getInstance().saveTree(new ProgressSubscriber(listener, this, true),requestBody);
     }
 
