@@ -131,11 +131,11 @@ public class DisasterAddActivity extends Base2Activity {
         eb.setDisasterType(MyUtil.arrToString(taskIdList));
         eb.setReduceCount(binding.atfReducenumEt.getText().toString().trim());
         Gson gson = new Gson();
-        String liststr = gson.toJson(eb);
-        sureUp(liststr);
+        String json = gson.toJson(eb);
+        sureUp(json);
     }
     //数据上传 保存
-    private void sureUp (String liststr) {
+    private void sureUp (String json) {
         SubscriberOnNextListener listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext ( BaseBean bb ) {
@@ -153,7 +153,7 @@ public class DisasterAddActivity extends Base2Activity {
         // The bean goes as a JSON body, not as form parameters.
         RequestBody body = RequestBody.create(MediaType.parse
                         ("application/json;charset=utf-8"),
-                        liststr);
+                        json);
         HttpMethodsSy.getInstance ( )
                 .saveDisaster ( new ProgressSubscriber( listener, this, true),
                         body );
