@@ -100,7 +100,7 @@ public class HarvestEditActivity extends Base2Activity {
         sureUp(json);
     }
 
-    private void sureUp(String gardenJson) {
+    private void sureUp(String json) {
         SubscriberOnNextListener nextListener = (SubscriberOnNextListener<BaseBean>) bean -> {
             if (200 == bean.getCode()) {
                 RxToast.normal(bean.getMsg());
@@ -111,7 +111,7 @@ public class HarvestEditActivity extends Base2Activity {
                 RxToast.normal(bean.getMsg());
             }
         };
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gardenJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
         HttpMethodsSy.getInstance().saveHarvest(new ProgressSubscriber<>(nextListener, HarvestEditActivity.this, true), body);
     }
 
