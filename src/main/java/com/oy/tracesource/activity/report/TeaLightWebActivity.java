@@ -80,9 +80,9 @@ public class TeaLightWebActivity extends Base2Activity {
      * The URL is loaded first and the settings applied afterward. Script, DOM storage and database
      * are enabled for the page.
      */
-    public void initWeb(WebView webSh, String url) {
-        webSh.loadUrl(url);
-        WebSettings webSettings = webSh.getSettings();
+    public void initWeb(WebView webView, String url) {
+        webView.loadUrl(url);
+        WebSettings webSettings = webView.getSettings();
         // 对js的支持
         webSettings.setJavaScriptEnabled(true);
         // 开启应用缓存
@@ -94,14 +94,14 @@ public class TeaLightWebActivity extends Base2Activity {
         webSettings.setDatabaseEnabled(true);
         webSettings.setDisplayZoomControls(false);
 
-        webSh.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
                 // The default alert handling is kept.
                 return super.onJsAlert(view, url, message, result);
             }
         });
-        webSh.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning false keeps link navigation inside this WebView instead of passing it
