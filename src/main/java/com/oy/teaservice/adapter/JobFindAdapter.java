@@ -49,7 +49,7 @@ public class JobFindAdapter extends BaseQuickAdapter<FindJobBean, BaseViewHolder
             int type = item.getSalaryType();
             // Types 0 and 1 both read entry 0, and type 3 reads entry 2.
             type = type == 0 ? 0 : type - 1;
-            String salaryType = ((DialogListBean) JobData.getJobSalaryType().get(type)).getName();
+            String salaryType = JobData.getJobSalaryType().get(type).getName();
             helper.setText(R.id.tv_job_price, item.getSalaryExpectation() + salaryType);
         }
         String phone = "";

@@ -53,7 +53,7 @@ public class JobFindTwoAdapter extends BaseMultiItemQuickAdapter<FindJobBean, Ba
             int type = item.getSalaryType();
             // Types 0 and 1 both map to entry 0, and type 3 maps to entry 2.
             type = type == 0 ? 0 : type - 1;
-            String salaryType = ((DialogListBean) JobData.getJobSalaryType().get(type)).getName();
+            String salaryType = JobData.getJobSalaryType().get(type).getName();
             helper.setText(R.id.tv_job_price, item.getSalaryExpectation() + salaryType);
         }
         String phone = "";

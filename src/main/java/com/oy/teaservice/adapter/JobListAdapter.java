@@ -52,7 +52,7 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter<MainJobBean, BaseV
                 int type = item.getXinziType();
                 // Types 0 and 1 both read entry 0, and type 2 reads entry 1.
                 type = type == 0 ? 0 : type - 1;
-                String salaryType = ((DialogListBean) JobData.getJobSalaryType().get(type)).getName();
+                String salaryType = JobData.getJobSalaryType().get(type).getName();
                 helper.setText(R.id.tv_job_price, item.getXinzi() + salaryType);
             }
             // When shanggangStatus is 1, "立即上岗" is shown in place of the ygkssj-ygjssj range.

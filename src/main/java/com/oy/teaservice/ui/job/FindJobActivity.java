@@ -113,7 +113,7 @@ public class FindJobActivity extends BaseActivity<ActivityFindJobBinding> implem
             // as the first entry. For example, salaryType 3 selects index 2 in
             // JobData.getJobSalaryType().
             int typeIndex = salaryType != 0 ? salaryType - 1 : 0;
-            viewBinding.tvPriceType.setText(((DialogListBean) JobData.getJobSalaryType().get(typeIndex)).getName());
+            viewBinding.tvPriceType.setText(JobData.getJobSalaryType().get(typeIndex).getName());
 
             /* 职位地址*/
             cityArr[0] = mData.getProvince();
