@@ -126,9 +126,9 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
                 // The empty placeholder shows only when no rows remain after the merge, for
                 // example when page 1 returns zero records.
                 if (mMainJobList.size() == 0) {
-                    ((FragmentJobHuountingLayoutBinding) viewBinding).ivNone.setVisibility(View.VISIBLE);
+                    viewBinding.ivNone.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentJobHuountingLayoutBinding) viewBinding).ivNone.setVisibility(View.GONE);
+                    viewBinding.ivNone.setVisibility(View.GONE);
                 }
             } else {
                 RxToast.normal(baseBean.getMsg());
@@ -177,15 +177,15 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
      * Auto load-more is off, so the next page loads only on an explicit pull-up.
      */
     private void initSrl() {
-        ((FragmentJobHuountingLayoutBinding) viewBinding).srlMain.setEnableAutoLoadMore(false);
+        viewBinding.srlMain.setEnableAutoLoadMore(false);
         //下拉刷新
-        ((FragmentJobHuountingLayoutBinding) viewBinding).srlMain.setOnRefreshListener(refreshLayout -> {
+        viewBinding.srlMain.setOnRefreshListener(refreshLayout -> {
             // The indicator closes after a fixed 1500 ms, whenever the response arrives.
             refreshLayout.finishRefresh(1500);
             refresh();
         });
         //上拉加载
-        ((FragmentJobHuountingLayoutBinding) viewBinding).srlMain.setOnLoadMoreListener(refreshLayout -> {
+        viewBinding.srlMain.setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore(1500);
             loadNext();
         });
@@ -205,7 +205,7 @@ public class JobHountingCollFragment extends FragmentLazy<FragmentJobHuountingLa
     private void initRvJob() {
         mMainJobList = new ArrayList<>();
         mMainJobAdapter = new JobListAdapter(mMainJobList);
-        ManagerSet.setRv(mContext, ((FragmentJobHuountingLayoutBinding) viewBinding).rvMain, mMainJobAdapter);
+        ManagerSet.setRv(mContext, viewBinding.rvMain, mMainJobAdapter);
 
         mMainJobAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();

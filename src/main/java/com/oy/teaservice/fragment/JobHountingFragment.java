@@ -138,8 +138,8 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
         initLoc();
         initRvJob();
         initDialog();
-        ((FragmentJobMainBinding) viewBinding).ivNone.setText("暂无数据");
-        ((FragmentJobMainBinding) viewBinding).ivNone.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_no_data, 0, 0);
+        viewBinding.ivNone.setText("暂无数据");
+        viewBinding.ivNone.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_no_data, 0, 0);
     }
 
 
@@ -167,7 +167,7 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
     private void initRvJob() {
         mMainJobList = new ArrayList<>();
         mMainJobAdapter = new JobListAdapter(mMainJobList);
-        ManagerSet.setRvJob(mContext, ((FragmentJobMainBinding) viewBinding).rvMain, mMainJobAdapter);
+        ManagerSet.setRvJob(mContext, viewBinding.rvMain, mMainJobAdapter);
 
         mMainJobAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
@@ -215,9 +215,9 @@ public class JobHountingFragment extends FragmentLazy<FragmentJobMainBinding> {
                 mMainJobAdapter.notifyDataSetChanged();
 
                 if (mMainJobList.size() > 0) {
-                    ((FragmentJobMainBinding) viewBinding).ivNone.setVisibility(View.GONE);
+                    viewBinding.ivNone.setVisibility(View.GONE);
                 } else {
-                    ((FragmentJobMainBinding) viewBinding).ivNone.setVisibility(View.VISIBLE);
+                    viewBinding.ivNone.setVisibility(View.VISIBLE);
                 }
 
             } else {

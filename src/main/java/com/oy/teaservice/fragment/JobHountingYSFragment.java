@@ -130,7 +130,7 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
     private void initRvJob() {
         mMainJobList = new ArrayList<>();
         mMainJobAdapter = new JobListAdapter(mMainJobList);
-        ManagerSet.setRv(mContext, ((FragmentHountTwoBinding) viewBinding).rvNewsItem, mMainJobAdapter);
+        ManagerSet.setRv(mContext, viewBinding.rvNewsItem, mMainJobAdapter);
 
         mMainJobAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
@@ -167,9 +167,9 @@ public class JobHountingYSFragment extends FragmentLazy<FragmentHountTwoBinding>
                 loadedPage = requestedPage;
                 mMainJobAdapter.notifyDataSetChanged();
                 if (mMainJobList.size() == 0) {
-                    ((FragmentHountTwoBinding) viewBinding).tvEmpty.setVisibility(View.VISIBLE);
+                    viewBinding.tvEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentHountTwoBinding) viewBinding).tvEmpty.setVisibility(View.GONE);
+                    viewBinding.tvEmpty.setVisibility(View.GONE);
                 }
 
             } else {
