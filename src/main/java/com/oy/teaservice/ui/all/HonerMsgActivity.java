@@ -176,7 +176,7 @@ public class HonerMsgActivity extends BaseActivity<ActivityHonerMsgLayoutBinding
             initHF();
             // perpos is the parent comment index and position is the index inside its nested reply
             // list.
-            viewBinding.barComment.editComment.setHint("回复：" + ((CommentTk1Bean) mPublicEvaList.get(perpos).getCjfwExpertContentEntityList().get(position)).getToMemberNickName());
+            viewBinding.barComment.editComment.setHint("回复：" + mPublicEvaList.get(perpos).getCjfwExpertContentEntityList().get(position).getToMemberNickName());
             ShowKeyboard();
         });
         mPublicEvaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -295,8 +295,8 @@ public class HonerMsgActivity extends BaseActivity<ActivityHonerMsgLayoutBinding
             map.put("contentId", mPublicEvaList.get(f_pos).getId());
             map.put("toMemberId", mPublicEvaList.get(f_pos).getMemberid());
         } else {
-            map.put("contentId", ((CommentTk1Bean) mPublicEvaList.get(f_pos).getCjfwExpertContentEntityList().get(c_pos)).getId());
-            map.put("toMemberId", ((CommentTk1Bean) mPublicEvaList.get(f_pos).getCjfwExpertContentEntityList().get(c_pos)).getMemberid());
+            map.put("contentId", mPublicEvaList.get(f_pos).getCjfwExpertContentEntityList().get(c_pos).getId());
+            map.put("toMemberId", mPublicEvaList.get(f_pos).getCjfwExpertContentEntityList().get(c_pos).getMemberid());
         }
         map.put("expertId", mDetailId);
         map.put("memberid", kv.decodeString("uid"));
