@@ -225,7 +225,7 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
         };
 
         Map<String, Object> map = new HashMap<>();
-        map.put("memberId", (String) kv.decodeString("uid"));
+        map.put("memberId", kv.decodeString("uid"));
         map.put("address", getString(viewBinding.etTeaPersonAddressdetail));
         map.put("area", getString(viewBinding.etTeaNum));
         // The town text goes under "city" and the county text under "county". Both are the
@@ -257,7 +257,7 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
         };
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", (String) kv.decodeString("uid"));
+        map.put("userId", kv.decodeString("uid"));
 
         HttpMethods.getInstance().getMemberDetail(new ProgressSubscriber<>(listener, this, false), map);
     }
@@ -302,7 +302,7 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
         map.put("type", 1);
         map.put("peopleType", isCom);
         map.put("source", "1");
-        map.put("userid", (String) kv.decodeString("uid"));
+        map.put("userid", kv.decodeString("uid"));
 
         HttpMethods.getInstance().getFuwuClickNum(new ProgressSubscriber<>(listener, mContent, false), map);
     }
