@@ -235,7 +235,7 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding> {
             FileApp.upImgMore(mContext, localMedia, uploadedList -> {
                 path_list.subList(storedCount, path_list.size()).clear();
                 for (int i = 0; i < uploadedList.size(); i++) {
-                    path_list.add(((ImgBean) uploadedList.get(i)).getFilePath());
+                    path_list.add(uploadedList.get(i).getFilePath());
                 }
                 httpRelease();
             });
