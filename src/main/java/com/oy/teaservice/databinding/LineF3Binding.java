@@ -55,7 +55,7 @@ public final class LineF3Binding implements ViewBinding {
         break missingId;
       }
 
-      return new LineF3Binding((View) rootView, tvText);
+      return new LineF3Binding(rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
