@@ -126,8 +126,8 @@ public class JobDetialFindActivity extends BaseActivity<ActivityJobDetialFindBin
                 }
                 // Index example: salaryType 3 reads entry 2 of the salary-type list, and 0 or 1
                 // both read entry 0.
-                String singan = JobData.getJobSalaryType().get(i).getName();
-                viewBinding.tvJobPrice.setText(mData.getSalaryExpectation() + singan);
+                String salaryUnit = JobData.getJobSalaryType().get(i).getName();
+                viewBinding.tvJobPrice.setText(mData.getSalaryExpectation() + salaryUnit);
             }
         }
 
