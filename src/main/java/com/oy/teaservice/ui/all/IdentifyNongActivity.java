@@ -117,7 +117,7 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
                 imgBeanList.clear();
                 if (selectList.size() > 0) {
                     // any picture not yet on the server must be uploaded first
-                    boolean flog = false;
+                    boolean hasLocalPicture = false;
                     for (LocalMedia media : selectList) {
                         String url = media.getRealPath();
                         if (TextUtils.isEmpty(url)) {
@@ -126,13 +126,13 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
                         // Any path containing "http" counts as already on the server. Entries
                         // rebuilt from the stored pic field always do.
                         if (!url.contains("http")) {
-                            flog = true;
+                            hasLocalPicture = true;
                             break;
                         }
                     }
                     // If even one picture is local, uploadImg handles the whole list, both remote
                     // and local entries, in one pass.
-                    if (flog) {
+                    if (hasLocalPicture) {
                         uploadImg();
                     } else {
                         // Every picture is already remote here, so their URLs go straight into
@@ -350,15 +350,15 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
             // still refreshed.
             int delInt = -1;
             for (int i = 0; i < selectList.size(); i++) {
-                String iString = selectList.get(i).getRealPath();
-                if (TextUtils.isEmpty(iString)) {
-                    iString = selectList.get(i).getPath();
+                String selectedPath = selectList.get(i).getRealPath();
+                if (TextUtils.isEmpty(selectedPath)) {
+                    selectedPath = selectList.get(i).getPath();
                 }
-                String iteString = adapter.getData().get(position).getRealPath();
-                if (TextUtils.isEmpty(iteString)) {
-                    iteString = adapter.getData().get(position).getPath();
+                String deletedPath = adapter.getData().get(position).getRealPath();
+                if (TextUtils.isEmpty(deletedPath)) {
+                    deletedPath = adapter.getData().get(position).getPath();
                 }
-                if (TextUtils.equals(iString, iteString)) {
+                if (TextUtils.equals(selectedPath, deletedPath)) {
                     delInt = i;
                     break;
                 }
