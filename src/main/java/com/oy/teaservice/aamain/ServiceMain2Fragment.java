@@ -201,15 +201,15 @@ public class ServiceMain2Fragment extends FragmentLazy<FragmentMainService2Bindi
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
                     UserInfoBean bean = (UserInfoBean) baseBean.getData();
-                    int isC = bean.getIsCompany();
+                    int isCompany = bean.getIsCompany();
                     // -1;//"未认证"; 0;//"审核中"; 1;//"已认证"; 2;//"认证失败";
-                    int idS = bean.getIdcardStatus();
-                    if (idS == -1 || idS == 2) {
+                    int idcardStatus = bean.getIdcardStatus();
+                    if (idcardStatus == -1 || idcardStatus == 2) {
                         //弹窗
                         rxDialogRealAuth.show();
-                    } else if (idS == 0) {
+                    } else if (idcardStatus == 0) {
                         RxToast.normal("实名认证审核中，请耐心等待");
-                    } else if (idS == 1) {
+                    } else if (idcardStatus == 1) {
                         sureAuthen();
                     }
                 } else {
