@@ -73,8 +73,8 @@ public class JobDetialHuntingActivity extends BaseActivity<ActivityJobHuntingEdi
     }
     private void initImg() {
         mAdapter = new ItemImgAdapter(R.layout.item_job_img, mImgList);
-        int with3 = getResources().getDimensionPixelSize(R.dimen.dp_3);
-        ManagerSet.setRv(this, viewBinding.rvImgs, mAdapter, 3, new SpaceItemDecoration(with3));
+        int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dp_3);
+        ManagerSet.setRv(this, viewBinding.rvImgs, mAdapter, 3, new SpaceItemDecoration(spacingInPixels));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // localMediaList is filled in the same loop and order as mImgList, so the clicked
             // position picks the matching preview item.

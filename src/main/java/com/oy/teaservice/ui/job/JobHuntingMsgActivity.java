@@ -149,8 +149,8 @@ public class JobHuntingMsgActivity extends BaseActivity<ActivityJobHuntingMsgBin
         // is how images appear.
         mAdapter = new ItemImgAdapter(R.layout.item_job_img, mImgList);
 
-        int s = getResources().getDimensionPixelSize(R.dimen.dp_3);
-        ManagerSet.setRv(this, viewBinding.rvImgs, mAdapter, 3, new SpaceItemDecoration(s));
+        int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dp_3);
+        ManagerSet.setRv(this, viewBinding.rvImgs, mAdapter, 3, new SpaceItemDecoration(spacingInPixels));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
 
