@@ -77,11 +77,11 @@ public class SupplyMsgActivity extends BaseActivity<ActivitySupplyMsgLayoutBindi
             if (supplyMsgBean == null || RxDataTool.isEmpty(supplyMsgBean.getPhone())) {
                 return;
             }
-            String ss=supplyMsgBean.getPhone();
+            String phone=supplyMsgBean.getPhone();
             // Masks the middle four of eleven digits, e.g. "12345678901" becomes "123****8901".
             // Dialing still uses the full number.
-            ss= ss.replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2");
-            rxDialogSureCancel.getContentView().setText("要拨打电话给" + ss + "吗？");
+            phone= phone.replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2");
+            rxDialogSureCancel.getContentView().setText("要拨打电话给" + phone + "吗？");
             rxDialogSureCancel.show();
         });
         //修改信息
