@@ -73,7 +73,7 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
     }
 
     private void getCityData() {
-        String str2 = "[\n" +
+        String cityJson = "[\n" +
                 "  {\n" +
                 "    \"name\": \"浉河区\",\n" +
                 "    \"children\": [\"老城街道\", \"民权街道\", \"车站街道\", \"五里墩街道\", \"五星街道\", \"湖东街道\", \"南湾街道\", \"金牛山街道\", \"双井街道\", \"贤山街道\", \"李家寨镇\", \"吴家店镇\", \"东双河镇\", \"董家河镇\", \"浉河港镇\", \"游河乡\", \"谭家河乡\", \"柳林乡\", \"十三里桥乡\"]\n" +
@@ -107,7 +107,7 @@ public class TeaLoanActivity extends BaseActivity<ActivityTealoanBinding> implem
                 "  }\n" +
                 "]";
 
-        cityList = new Gson().fromJson(str2, new TypeToken<List<LoanAddress>>() {
+        cityList = new Gson().fromJson(cityJson, new TypeToken<List<LoanAddress>>() {
         }.getType());
     }
 
