@@ -53,10 +53,10 @@ public class JobMarketDetailActivity extends BaseActivity<ActivityJobmarketDetai
             }
         };
         ProgressSubscriber syncSuccess = new ProgressSubscriber(onNextListener, mContext, false);
-        int decodeInt = MMKV.defaultMMKV().decodeInt("isCompany", 2);
+        int peopleType = MMKV.defaultMMKV().decodeInt("isCompany", 2);
         Map<String, Object> mapValue = new HashMap<>();
         mapValue.put("type", type);
-        mapValue.put("peopleType", decodeInt);
+        mapValue.put("peopleType", peopleType);
         mapValue.put("source", "1");
         mapValue.put("userid", kv.decodeString("uid"));
         HttpMethods.getInstance().getFuwuClickNum(syncSuccess, mapValue);
