@@ -412,7 +412,7 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
     }
 
     private boolean isHideInput(View v, MotionEvent ev) {
-        boolean isInEt = false;
+        boolean isHide = false;
         if (v != null && v == viewBinding.barComment.llComment) {
             int[] leftTop = {0, 0};
             //获取输入框当前的location位置
@@ -425,9 +425,9 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
             // touch point and getLocationInWindow are in window coordinates here. While the bar is
             // GONE its size is 0, so every touch counts as outside and hiding it again does
             // nothing visible.
-            isInEt = (!(ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom));
+            isHide = (!(ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom));
         }
-        return isInEt;
+        return isHide;
     }
 
     /**
