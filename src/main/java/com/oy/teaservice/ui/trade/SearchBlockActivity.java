@@ -83,8 +83,7 @@ public class SearchBlockActivity extends BaseActivity<ActivitySearchBinding> imp
                     List<String> histories = saveSearch(hisList, searchName);
                     hisList = histories;
                     ArrayList<String> h = (ArrayList<String>) histories;
-                    String sear = arrToString(h);
-                    kv.encode("historyblock", sear);
+                    kv.encode("historyblock", arrToString(h));
 
                     //发出事件，通知更新搜索结果
                     EventBus.getDefault().post(new MessageEvent("dz_search", searchName));
