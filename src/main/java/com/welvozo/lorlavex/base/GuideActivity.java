@@ -51,34 +51,34 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         // user goes straight to MainActivity.
         httpBanner();
         initClick();
-        ((ActivityGuideBinding) viewBinding).rlXieYi.setEnabled(false);
-        ((ActivityGuideBinding) viewBinding).btnStart.setEnabled(false);
+        viewBinding.rlXieYi.setEnabled(false);
+        viewBinding.btnStart.setEnabled(false);
     }
 
     private void initClick() {
-        ((ActivityGuideBinding) viewBinding).tvUserXy.setOnClickListener(view -> {
+        viewBinding.tvUserXy.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, WebActivity.class);
             intent.putExtra("title", "用户协议");
             intent.putExtra("tag", "1");
             mContext.startActivity(intent);
         });
-        ((ActivityGuideBinding) viewBinding).tvUserYs.setOnClickListener(view -> {
+        viewBinding.tvUserYs.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, WebActivity.class);
             intent.putExtra("title", "隐私协议");
             intent.putExtra("tag", "2");
             mContext.startActivity(intent);
         });
-        ((ActivityGuideBinding) viewBinding).tvCancle.setOnClickListener(view -> {
+        viewBinding.tvCancle.setOnClickListener(view -> {
             // Declining stores read=false and never writes isFirstUse, so the next launch opens
             // this guide again.
             kv.encode("read", false);
             mContext.finish();
         });
-        ((ActivityGuideBinding) viewBinding).tvSure.setOnClickListener(view -> {
+        viewBinding.tvSure.setOnClickListener(view -> {
             kv.encode("read", true);
-            ((ActivityGuideBinding) viewBinding).imgBg.setVisibility(View.GONE);
-            ((ActivityGuideBinding) viewBinding).rlXieYi.setVisibility(View.GONE);
-            ((ActivityGuideBinding) viewBinding).btnStart.setEnabled(true);
+            viewBinding.imgBg.setVisibility(View.GONE);
+            viewBinding.rlXieYi.setVisibility(View.GONE);
+            viewBinding.btnStart.setEnabled(true);
             // Once isFirstUse is false, WelcomeActivity skips the guide from then on. commit()
             // writes synchronously, so the flag is saved before the SDK setup below runs.
             SharedPreferences sharedPref = getSharedPreferences("isFirstUse", MODE_PRIVATE);
@@ -118,7 +118,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                         GlideApp.with(mContext).load(bean.getImgUrl()).preload();
                         mData.add(data);
                     }
-                    ((ActivityGuideBinding) viewBinding).viewpager.setVisibility(View.VISIBLE);
+                    viewBinding.viewpager.setVisibility(View.VISIBLE);
                     setupViewPager();
                 } else {
                     nextActivity();
@@ -140,7 +140,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
      * auto-advance every 2000 ms and each scroll takes 800 ms.
      */
     private void setupViewPager() {
-        ((ActivityGuideBinding) viewBinding).viewpager
+        viewBinding.viewpager
                 .setAutoPlay(true)
                 .setCanLoop(false)
                 .setIndicatorMargin(0, 0, 0, Utils.dp2px(50.0F))
@@ -167,12 +167,12 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     private void updateUI(int position) {
         // The button fades in over ANIMATION_DURATION only on reaching the last page while it is
         // hidden. With 3 pages, that is position 2. Every other page hides it again.
-        if (position == ((ActivityGuideBinding) viewBinding).viewpager.getData().size() - 1 &&
-                ((ActivityGuideBinding) viewBinding).btnStart.getVisibility() == View.GONE) {
-            ((ActivityGuideBinding) viewBinding).btnStart.setVisibility(View.VISIBLE);
-            ObjectAnimator.ofFloat(((ActivityGuideBinding) viewBinding).btnStart, "alpha", 0f, 1f).setDuration(ANIMATION_DURATION).start();
+        if (position == viewBinding.viewpager.getData().size() - 1 &&
+                viewBinding.btnStart.getVisibility() == View.GONE) {
+            viewBinding.btnStart.setVisibility(View.VISIBLE);
+            ObjectAnimator.ofFloat(viewBinding.btnStart, "alpha", 0f, 1f).setDuration(ANIMATION_DURATION).start();
         } else {
-            ((ActivityGuideBinding) viewBinding).btnStart.setVisibility(View.GONE);
+            viewBinding.btnStart.setVisibility(View.GONE);
         }
     }
 
