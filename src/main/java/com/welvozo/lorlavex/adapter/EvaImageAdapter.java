@@ -202,7 +202,7 @@ public class EvaImageAdapter extends RecyclerView.Adapter<EvaImageAdapter.ViewHo
                     }
             );
 
-            ViewHolder viewHolder = (ViewHolder) holder;
+            ViewHolder viewHolder = holder;
             LocalMedia media = list.get(position);
             // Rows with no media or an empty path stop here, so the image is not loaded and the
             // click listeners are not set.

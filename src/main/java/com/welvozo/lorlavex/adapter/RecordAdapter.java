@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oy.teaservice.adapter.ItemSupplyImgAdapter;
 import com.oy.teaservice.data.JobData;
-import com.mitaren.baselib.net.entity.DialogListBean;
 import com.mitaren.baselib.net.entity.RecordAllBean;
 import com.mitaren.baselib.utils.GlideUtil;
 import com.mitaren.baselib.utils.ManagerSet;
@@ -137,7 +136,7 @@ public class RecordAdapter extends BaseMultiItemQuickAdapter<RecordAllBean.Recor
                     if (i == 0) {
                         i = 1;
                     }
-                    xinzi_type = ((DialogListBean) JobData.getJobSalaryType().get(i - 1)).getName();
+                    xinzi_type = JobData.getJobSalaryType().get(i - 1).getName();
                     helper.setText(R.id.tv_job_price, item.getYscyWorkEntity().getXinzi() + xinzi_type);
                 }
                 // shanggangStatus equal to 1 shows "start immediately". Otherwise the start and
