@@ -93,7 +93,7 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
     protected void initData() {
         final int requested = page;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
-            BaseBean baseBean = (BaseBean) bean;
+            BaseBean baseBean = bean;
             if (200 == baseBean.getCode()) {
                 loadedPage = requested;
                 // Results are appended, never replaced. The empty placeholder shows only when the

@@ -16,7 +16,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.brisarix.utils.CheckUtil;
 import com.mitaren.baselib.base.BaseActivity;
 import com.mitaren.baselib.net.entity.BaseBean;
-import com.mitaren.baselib.net.entity.ImgBean;
 import com.mitaren.baselib.net.entity.PersonVerifyBean;
 import com.mitaren.baselib.net.entity.PersonVerifyMsgBean;
 import com.mitaren.baselib.net.rxjava.HttpMethods;
@@ -265,7 +264,7 @@ public class EditPersonActivity extends BaseActivity<ActivityPersonVerifyBinding
                         // The upload result replaces all stored paths, in upload order.
                         mIdList.clear();
                         for (int i = 0; i < uploadedList.size(); i++) {
-                            mIdList.add(((ImgBean) uploadedList.get(i)).getFilePath());
+                            mIdList.add(uploadedList.get(i).getFilePath());
                         }
                         httpVerify();
                     });

@@ -177,9 +177,9 @@ public class NewsStudyVideoMoreFragment extends FragmentLazy<FragmentNewsVideoBi
     protected void initData() {
         SubscriberOnNextListener<BaseBean<NewsAllBean>> listener = bean -> {
             if (bean.getCode() == 200) {
-                // The records come from bean.getPage(), cast to NewsAllBean, and are appended.
+                // The records come from bean.getPage(), a NewsAllBean, and are appended.
                 // Refresh clears the list first, so page 1 replaces it.
-                mList.addAll(((NewsAllBean) bean.getPage()).getRecords());
+                mList.addAll(bean.getPage().getRecords());
                 // Every item is set to item type 1, including those from earlier pages, so all
                 // items share one view type.
                 for (int i = 0; i < mList.size(); i++) {
