@@ -129,7 +129,7 @@ public class RegisterNewActivity extends BaseActivity<ActivityRegisterNewBinding
 
     private void precheckSendCode() {
         // Any code other than 200 shows the server message, and no code is sent.
-        SubscriberOnNextListener<BaseBean> xx = bean -> {
+        SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 sendCode();
             } else {
@@ -138,11 +138,11 @@ public class RegisterNewActivity extends BaseActivity<ActivityRegisterNewBinding
         };
         Map<String, Object> maps = new HashMap<>();
         maps.put("phone", getString(viewBinding.editLoginUser));
-        HttpMethods.getInstance().checkPhone(new ProgressSubscriber<>(xx, this, true), maps);
+        HttpMethods.getInstance().checkPhone(new ProgressSubscriber<>(listener, this, true), maps);
     }
 
     private void sendCode() {
-        SubscriberOnNextListener<BaseBean> xx = bean -> {
+        SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 // The countdown starts only after a successful send, so a failed send leaves the
                 // button usable.
@@ -158,11 +158,11 @@ public class RegisterNewActivity extends BaseActivity<ActivityRegisterNewBinding
         Map<String, Object> maps = new HashMap<>();
         maps.put("phone", getString(viewBinding.editLoginUser));
         maps.put("autograph", ConfigYs.getMD5(str));
-        HttpMethods.getInstance().sendCode(new ProgressSubscriber<>(xx, this, true), maps);
+        HttpMethods.getInstance().sendCode(new ProgressSubscriber<>(listener, this, true), maps);
     }
 
     private void registerNew() {
-        SubscriberOnNextListener<BaseBean<LoginBean>> xx = bean -> {
+        SubscriberOnNextListener<BaseBean<LoginBean>> listener = bean -> {
             if (200 == bean.getCode()) {
                 // On 200 the data object is expected to be present. Its id is needed by the
                 // password step.
@@ -183,7 +183,7 @@ public class RegisterNewActivity extends BaseActivity<ActivityRegisterNewBinding
         maps.put("autograph", ConfigYs.getMD5(str));
         maps.put("code", getString(viewBinding.etRegCode));
         maps.put("source", 1);
-        HttpMethods.getInstance().registerNew(new ProgressSubscriber<>(xx, this, true), maps);
+        HttpMethods.getInstance().registerNew(new ProgressSubscriber<>(listener, this, true), maps);
     }
 
     @Override

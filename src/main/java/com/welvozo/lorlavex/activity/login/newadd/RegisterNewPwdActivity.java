@@ -107,7 +107,7 @@ public class RegisterNewPwdActivity extends BaseActivity<ActivityForgetPwdNewBin
     }
 
     private void httpCheckCode() {
-        SubscriberOnNextListener<BaseBean> xx = bean -> {
+        SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 Intent intent = new Intent();
                 intent.setClass(this, RegisterSuccessActivity.class);
@@ -120,11 +120,11 @@ public class RegisterNewPwdActivity extends BaseActivity<ActivityForgetPwdNewBin
         maps.put("memberId", uId);
         maps.put("newPassword", getString(viewBinding.editLoginPwd));
         maps.put("password", getString(viewBinding.editRepitPwd));
-        HttpMethods.getInstance().setPwdNew(new ProgressSubscriber<>(xx, this, true), maps);
+        HttpMethods.getInstance().setPwdNew(new ProgressSubscriber<>(listener, this, true), maps);
     }
 
     private void httpSetPwdFa() {
-        SubscriberOnNextListener<BaseBean> xx = bean -> {
+        SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 Intent intent = new Intent();
                 intent.setClass(this, RegisterSuccessActivity.class);
@@ -145,7 +145,7 @@ public class RegisterNewPwdActivity extends BaseActivity<ActivityForgetPwdNewBin
         maps.put("identity", idCardNo);
         maps.put("realName", idCardName);
         maps.put("autograph", ConfigYs.getMD5(str));
-        HttpMethods.getInstance().registerCompanyNew1(new ProgressSubscriber<>(xx, this, true), maps);
+        HttpMethods.getInstance().registerCompanyNew1(new ProgressSubscriber<>(listener, this, true), maps);
     }
 
     public boolean isCheckPwd(String password) {
