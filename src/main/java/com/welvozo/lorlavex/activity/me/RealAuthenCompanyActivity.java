@@ -160,7 +160,7 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
     //确认上传 authenUserNew
     private void authenSure(String name, String idCardNo) {
 
-        SubscriberOnNextListener<BaseBean> test = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
@@ -189,14 +189,14 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
         map.put("idcardRealName", name);
         map.put("memberId", tempId);
         map.put("type", "");
-        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(test, this, true);
+        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(listener, this, true);
         HttpMethods.getInstance().authenUserNew(subscriber, map);
     }
 
     //用户信息查询 GetMemberDetail
     private void httpGetUserInfo() {
 
-        SubscriberOnNextListener<BaseBean> test = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
@@ -214,14 +214,14 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", tempId);
-        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(test, mContext, false);
+        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(listener, mContext, false);
         HttpMethods.getInstance().getMemberDetail(subscriber, map);
     }
 
     //实名注销 CancelRealName
     private void httpCancel() {
 
-        SubscriberOnNextListener<BaseBean> test = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
@@ -236,7 +236,7 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
 
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", tempId);
-        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(test, mContext, false);
+        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(listener, mContext, false);
         HttpMethods.getInstance().cancelRealName(subscriber, map);
     }
 

@@ -180,7 +180,7 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
     //确认上传 authenUserNew
     private void authenSure(String name, String idCardNo) {
 
-        SubscriberOnNextListener<BaseBean> test = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
@@ -205,14 +205,14 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
         // and httpCancel read "uid" through kv.
         map.put("memberId", MMKV.defaultMMKV().decodeString("uid"));
         map.put("type", "");
-        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(test, this, true);
+        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(listener, this, true);
         HttpMethods.getInstance().authenUserNew(subscriber, map);
     }
 
     //用户信息查询 GetMemberDetail
     private void httpGetUserInfo() {
 
-        SubscriberOnNextListener<BaseBean> test = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
@@ -232,14 +232,14 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", kv.decodeString("uid"));
-        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(test, mContext, false);
+        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(listener, mContext, false);
         HttpMethods.getInstance().getMemberDetail(subscriber, map);
     }
 
     //实名注销 CancelRealName
     private void httpCancel() {
 
-        SubscriberOnNextListener<BaseBean> test = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (200 == baseBean.getCode()) {
@@ -254,7 +254,7 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
 
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", kv.decodeString("uid"));
-        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(test, mContext, false);
+        ProgressSubscriber<BaseBean> subscriber = new ProgressSubscriber<>(listener, mContext, false);
         HttpMethods.getInstance().cancelRealName(subscriber, map);
     }
 
