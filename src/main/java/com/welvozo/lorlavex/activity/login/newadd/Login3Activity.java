@@ -56,7 +56,7 @@ public class Login3Activity extends BaseActivity<ActivityLogin3Binding> implemen
 
     private Login3Activity mContext;
 
-    private int login_type = 1;
+    private int login_type = CODE_LOGIN;
     private static final int CODE_LOGIN = 0x01;
     private static final int PWD_LOGIN = 0x02;
     private TimeCount time;
@@ -96,11 +96,11 @@ public class Login3Activity extends BaseActivity<ActivityLogin3Binding> implemen
 
     @Override
     protected void initView() {
-        login_type = 1;
+        login_type = CODE_LOGIN;
         codeLoginShow();
         int loginType = getIntent().getIntExtra("type", 0);
-        if (loginType == 2) {
-            login_type = 2;
+        if (loginType == PWD_LOGIN) {
+            login_type = PWD_LOGIN;
             pwdLoginShow();
         }
 
@@ -276,7 +276,7 @@ public class Login3Activity extends BaseActivity<ActivityLogin3Binding> implemen
 
             //登录切换：密码 && 验证码
             case R.id.tv_ems_login: {
-                if (1 == login_type) {
+                if (CODE_LOGIN == login_type) {
                     login_type = PWD_LOGIN;
                     pwdLoginShow();
                 } else {

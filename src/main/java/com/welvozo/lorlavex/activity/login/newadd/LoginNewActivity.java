@@ -63,7 +63,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> impl
 
     @Override
     protected void initView() {
-        if (getIntent().getIntExtra("type", 0) == 2) {   //设置登录     login_type == 1 验证码登录    login_type == 2 密码登录
+        if (getIntent().getIntExtra("type", 0) == PWD_LOGIN) {   //设置登录     login_type == 1 验证码登录    login_type == 2 密码登录
             login_type = PWD_LOGIN;
             pwdLoginShow();
         }
@@ -126,9 +126,9 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> impl
         Intent intent = new Intent();
         switch (v.getId()) {
             case R.id.iv_login_close: {
-                if (login_type == 1) {//返回键
+                if (login_type == CODE_LOGIN) {//返回键
                     finish();
-                } else if (login_type == 2) {
+                } else if (login_type == PWD_LOGIN) {
                     login_type = CODE_LOGIN;
                     codeLoginShow();
                 }
