@@ -92,8 +92,7 @@ public class RxDialogReleaseList extends RxDialog {
         list.add(new DialogListBean("发布求购信息","发布求购信息，快速找到卖家", R.mipmap.ic_bottom_qg,3));
         list.add(new DialogListBean("发布我有货源信息","发布货源信息，快速找到买家", R.mipmap.ic_bottom_hy,4));
         mAdapter = new DialogReleaseListAdapter(R.layout.item_dialog_list_release, list);
-        RecyclerView rv = mRvList;
-        ManagerSet.setRv(getContext(), rv, mAdapter);
+        ManagerSet.setRv(getContext(), mRvList, mAdapter);
         setContentView(view);
 
 
