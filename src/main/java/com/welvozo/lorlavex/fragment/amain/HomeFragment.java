@@ -475,8 +475,7 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
 
                     } else if ("http".equals(scanUri.getScheme())
                             && ("scan-one.example".equals(scanUri.getHost()) || "scan-two.example".equals(scanUri.getHost()))) {
-                        String s = result + "&android=1";
-                        WebSyResultActivity.goWeb(mContext, "", s);
+                        WebSyResultActivity.goWeb(mContext, "", result + "&android=1");
 
                     } else
                         MyUtil.mytoast(mContext, "扫码失败，系统内未检测到二维码信息");
