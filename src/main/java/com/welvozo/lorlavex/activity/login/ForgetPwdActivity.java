@@ -58,7 +58,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 RxToast.normal(getString(R.string.tv_pwd_diff));
                 return;
             }
-            RxTool.initFastClickAndVibrate(this, () -> httpCheckCode());
+            RxTool.initFastClickAndVibrate(this, () -> httpChangePwd());
         });
     }
 
@@ -67,7 +67,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
 
     }
 
-    private void httpCheckCode() {
+    private void httpChangePwd() {
         SubscriberOnNextListener<BaseBean<Boolean>> listener = bean -> {
             if (200 == bean.getCode()) {
                 Intent intent2 = new Intent();
