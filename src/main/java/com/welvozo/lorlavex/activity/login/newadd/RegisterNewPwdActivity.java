@@ -75,7 +75,7 @@ public class RegisterNewPwdActivity extends BaseActivity<ActivityForgetPwdNewBin
                 if (mType == 1) {
                     httpSetPwdFa();
                 } else {
-                    httpCheckCode();
+                    httpSetPwd();
                 }
             });
         });
@@ -106,7 +106,7 @@ public class RegisterNewPwdActivity extends BaseActivity<ActivityForgetPwdNewBin
 
     }
 
-    private void httpCheckCode() {
+    private void httpSetPwd() {
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 Intent intent = new Intent();
