@@ -70,19 +70,19 @@ public class InviteShowAdapter extends BannerAdapter<InviteShowBean, RecyclerVie
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, InviteShowBean data, int position, int size) {
         if (holder.getItemViewType() == 0) {
-            Invite0Holder holder12 = (Invite0Holder) holder;
+            Invite0Holder invite0Holder = (Invite0Holder) holder;
             // Keeps the card of the last bound holder of each type for getCurrentView. Only the
             // most recent bind is held.
-            mView0 = holder12.vb.iisCv;
-            GlideUtil.getInstance().loadHeadImg(context,holder12.vb.iisPhotoCiv,data.getPhoto());
-            GlideUtil.getInstance().loadHeadImg(context,holder12.vb.iisQrIv,data.getQrPic());
-            holder12.vb.iisNameTv.setText(data.getName());
+            mView0 = invite0Holder.vb.iisCv;
+            GlideUtil.getInstance().loadHeadImg(context,invite0Holder.vb.iisPhotoCiv,data.getPhoto());
+            GlideUtil.getInstance().loadHeadImg(context,invite0Holder.vb.iisQrIv,data.getQrPic());
+            invite0Holder.vb.iisNameTv.setText(data.getName());
         } else {
-            InviteHolder holder11 = (InviteHolder) holder;
-            mView1 = holder11.vb.iisCv;
-            GlideUtil.getInstance().loadHeadImg(context,holder11.vb.iisPhotoCiv,data.getPhoto());
-            GlideUtil.getInstance().loadHeadImg(context,holder11.vb.iisQrIv,data.getQrPic());
-            holder11.vb.iisNameTv.setText(data.getName());
+            InviteHolder inviteHolder = (InviteHolder) holder;
+            mView1 = inviteHolder.vb.iisCv;
+            GlideUtil.getInstance().loadHeadImg(context,inviteHolder.vb.iisPhotoCiv,data.getPhoto());
+            GlideUtil.getInstance().loadHeadImg(context,inviteHolder.vb.iisQrIv,data.getQrPic());
+            inviteHolder.vb.iisNameTv.setText(data.getName());
         }
     }
 
