@@ -145,8 +145,7 @@ public class EvaImageAdapter extends RecyclerView.Adapter<EvaImageAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(R.layout.gv_filter_image_me, parent, false);
-        final ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**

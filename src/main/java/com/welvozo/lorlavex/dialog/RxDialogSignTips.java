@@ -76,8 +76,7 @@ public class RxDialogSignTips extends RxDialog {
      * zoom disabled. The img rule caps images at the view width and keeps their aspect ratio.
      */
     private String getHtmlData(String bodyHTML) {
-        String html = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto!important;}</style></head><body>" + bodyHTML + "</body></html>";
-        return html;
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto!important;}</style></head><body>" + bodyHTML + "</body></html>";
     }
 
     private void initData() {

@@ -23,8 +23,7 @@ public class SureCancleDialog implements View.OnClickListener {
     }
 
     public static SureCancleDialog create(Context context) {
-        SureCancleDialog dialog = new SureCancleDialog(context);
-        return dialog;
+        return new SureCancleDialog(context);
     }
 
     /**
