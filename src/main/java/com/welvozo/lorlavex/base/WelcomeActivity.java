@@ -39,7 +39,7 @@ public class WelcomeActivity extends AppCompatActivity {
         // the agree button in GuideActivity writes false.
         boolean isFirstUse = sp.getBoolean("isFirstUse", true);
         if (isFirstUse) {
-            Page_Type = 1;// 如果是第一次启动，则先进入引导页
+            Page_Type = Page_Type_Guide;// 如果是第一次启动，则先进入引导页
             startActivity(new Intent(mContext, GuideActivity.class));
             finish();
         } else {
@@ -50,7 +50,7 @@ public class WelcomeActivity extends AppCompatActivity {
             MapsInitializer.updatePrivacyAgree(mContext, true);
             AMapLocationClient.updatePrivacyShow(mContext, true, true);
             AMapLocationClient.updatePrivacyAgree(mContext, true);
-            Page_Type = 2;// 进入闪屏页
+            Page_Type = Page_Type_Splash;// 进入闪屏页
             startActivity(new Intent(mContext, AdsActivity.class));
             finish();
         }
