@@ -9,9 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.mitaren.baselib.base.BaseActivity;
 import com.mitaren.baselib.view.FlowLayoutAdapter;
 import com.obvoro.teaheadline.databinding.ActivitySearchBinding;
@@ -69,9 +67,7 @@ public class SearchMainActivity extends BaseActivity<ActivitySearchBinding> impl
         mFragments.add(JobHountingSearchFragment.getInstance(0));
         mFragments.add(TeaSkillSearchFragment.getInstance(0));
 
-        SlidingTabLayout stlMain = viewBinding.stlMain;
-        ViewPager viewpager = viewBinding.viewpager;
-        stlMain.setViewPager(viewpager, mList.toArray(new String[mList.size()]), this, mFragments);
+        viewBinding.stlMain.setViewPager(viewBinding.viewpager, mList.toArray(new String[mList.size()]), this, mFragments);
 
         getHistory();
         viewBinding.aseSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
