@@ -327,12 +327,12 @@ public class Login3Activity extends BaseActivity<ActivityLogin3Binding> implemen
         };
 
         String signStr = getString(viewBinding.editLoginUser) + "-" + ConfigYs.APP_SIGN_STRING;
-        Map<String, Object> param1 = new HashMap<>();
-        param1.put("phone", getString(viewBinding.editLoginUser));
-        param1.put("autograph", ConfigYs.getMD5(signStr));
+        Map<String, Object> param = new HashMap<>();
+        param.put("phone", getString(viewBinding.editLoginUser));
+        param.put("autograph", ConfigYs.getMD5(signStr));
 
         HttpMethods.getInstance().sendCode(
-                new ProgressSubscriber<>(onNextListener, this, true), param1
+                new ProgressSubscriber<>(onNextListener, this, true), param
         );
 
     }
