@@ -25,8 +25,8 @@ import java.util.Map;
  */
 public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding> {
 
-    private CompanyListAdapter mVoteAdapter;
-    private List<CompanyListBean> mVoteList;
+    private CompanyListAdapter mCompanyAdapter;
+    private List<CompanyListBean> mCompanyList;
     private boolean isShowDialog = false;
     private int page = 1;
     private int loadedPage = 0;
@@ -50,17 +50,17 @@ public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding
         //刷新
         page = 1;
         loadedPage = 0;
-        mVoteList.clear();
-        mVoteAdapter.notifyDataSetChanged();
+        mCompanyList.clear();
+        mCompanyAdapter.notifyDataSetChanged();
         initData();
     }
 
 
     private void initRv() {
-        mVoteList = new ArrayList<>();
-        mVoteAdapter = new CompanyListAdapter(R.layout.item_company_list, mVoteList);
-        ManagerSet.setRv(this, viewBinding.rvMain, mVoteAdapter);
-        mVoteAdapter.setOnItemClickListener((adapter, view, position) -> {
+        mCompanyList = new ArrayList<>();
+        mCompanyAdapter = new CompanyListAdapter(R.layout.item_company_list, mCompanyList);
+        ManagerSet.setRv(this, viewBinding.rvMain, mCompanyAdapter);
+        mCompanyAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
     }
 
@@ -96,11 +96,11 @@ public class CompanyListActivity extends BaseActivity<ActivityCompnayListBinding
             public void onNext(BaseBean<CompanyAllBean> s) {
                 if (200 == s.getCode()) {
                     loadedPage = requestedPage;
-                    mVoteList.addAll(s.getPage().getRecords());
-                    mVoteAdapter.notifyDataSetChanged();
+                    mCompanyList.addAll(s.getPage().getRecords());
+                    mCompanyAdapter.notifyDataSetChanged();
                     // The empty image depends on the whole accumulated list. An empty later page
                     // keeps the rows already shown.
-                    if (mVoteList.size() == 0) {
+                    if (mCompanyList.size() == 0) {
                         viewBinding.ivNone.setVisibility(View.VISIBLE);
                     } else {
                         viewBinding.ivNone.setVisibility(View.GONE);
