@@ -27,7 +27,7 @@ public class CompanyVerifyMsgActivity extends BaseActivity<ActivityCompanyVerify
     /**
      * Replaced on every successful load. Both click handlers read it.
      */
-    private CompanyVerifyMsgBean personVerifyMsgBean;
+    private CompanyVerifyMsgBean companyVerifyMsgBean;
 
 
     @Override
@@ -36,8 +36,8 @@ public class CompanyVerifyMsgActivity extends BaseActivity<ActivityCompanyVerify
         viewBinding.tvSubmit.setOnClickListener(v -> {
             // Only status 1 or 2 opens the edit page; status 0 does nothing. After a load, the
             // button is visible only for status 2.
-            if (personVerifyMsgBean != null
-                    && (personVerifyMsgBean.getCheckStatus() == 1||personVerifyMsgBean.getCheckStatus() == 2)) {
+            if (companyVerifyMsgBean != null
+                    && (companyVerifyMsgBean.getCheckStatus() == 1||companyVerifyMsgBean.getCheckStatus() == 2)) {
                 // Request code 2 pairs with the check in onActivityResult.
                 RxActivityTool.skipActivityForResult(CompanyVerifyMsgActivity.this, EditCompanyActivity.class, 2);
             }
@@ -45,7 +45,7 @@ public class CompanyVerifyMsgActivity extends BaseActivity<ActivityCompanyVerify
 
         viewBinding.tvManager.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            bundle.putString("id",personVerifyMsgBean.getId());
+            bundle.putString("id",companyVerifyMsgBean.getId());
             RxActivityTool.skipActivityForResult(CompanyVerifyMsgActivity.this, CompanyManagerActivity.class,bundle, 2);
         });
 
@@ -67,46 +67,46 @@ public class CompanyVerifyMsgActivity extends BaseActivity<ActivityCompanyVerify
             @Override
             public void onNext(BaseBean<CompanyVerifyMsgBean> bean) {
                 if (200 == bean.getCode()) {
-                    personVerifyMsgBean = bean.getData();
+                    companyVerifyMsgBean = bean.getData();
                     // 0 is under review, 1 passed and 2 rejected with checkRemarks shown. Any
                     // other value leaves visibility unchanged. The manage button is hidden in all
                     // three.
-                    if (personVerifyMsgBean.getCheckStatus() == 0) {
+                    if (companyVerifyMsgBean.getCheckStatus() == 0) {
                         viewBinding.tvVerifyCenter.setVisibility(View.VISIBLE);
                         viewBinding.tvVerifySuccess.setVisibility(View.GONE);
                         viewBinding.rlError.setVisibility(View.GONE);
                         viewBinding.tvSubmit.setText("返回上一步重新提交");
                         viewBinding.tvSubmit.setVisibility(View.INVISIBLE);
                         viewBinding.tvManager.setVisibility(View.GONE);
-                    } else if (personVerifyMsgBean.getCheckStatus() == 1) {
+                    } else if (companyVerifyMsgBean.getCheckStatus() == 1) {
                         viewBinding.tvVerifySuccess.setVisibility(View.VISIBLE);
                         viewBinding.tvVerifyCenter.setVisibility(View.GONE);
                         viewBinding.rlError.setVisibility(View.GONE);
                         viewBinding.tvSubmit.setText("重新认证");
                         viewBinding.tvSubmit.setVisibility(View.GONE);
                         viewBinding.tvManager.setVisibility(View.GONE);
-                    } else if (personVerifyMsgBean.getCheckStatus() == 2) {
+                    } else if (companyVerifyMsgBean.getCheckStatus() == 2) {
                         viewBinding.rlError.setVisibility(View.VISIBLE);
                         viewBinding.tvVerifyCenter.setVisibility(View.GONE);
                         viewBinding.tvVerifySuccess.setVisibility(View.GONE);
-                        viewBinding.tvError.setText(personVerifyMsgBean.getCheckRemarks());
+                        viewBinding.tvError.setText(companyVerifyMsgBean.getCheckRemarks());
                         viewBinding.tvSubmit.setText("重新认证");
                         viewBinding.tvSubmit.setVisibility(View.VISIBLE);
                         viewBinding.tvManager.setVisibility(View.GONE);
                     }
 
-                    viewBinding.etName.setText(personVerifyMsgBean.getName());
-                    viewBinding.tvDesc.setText(personVerifyMsgBean.getCompanyInfo());
-                    viewBinding.etCompanyRealName.setText(personVerifyMsgBean.getCompanyName());
-                    viewBinding.etDetailAddress.setText(personVerifyMsgBean.getAddress());
+                    viewBinding.etName.setText(companyVerifyMsgBean.getName());
+                    viewBinding.tvDesc.setText(companyVerifyMsgBean.getCompanyInfo());
+                    viewBinding.etCompanyRealName.setText(companyVerifyMsgBean.getCompanyName());
+                    viewBinding.etDetailAddress.setText(companyVerifyMsgBean.getAddress());
                     // Joined with "-" in the same province-city-district form the picker writes.
-                    viewBinding.tvCity.setText(personVerifyMsgBean.getProvince()+"-"+personVerifyMsgBean.getCity()+"-"+personVerifyMsgBean.getCounty());
+                    viewBinding.tvCity.setText(companyVerifyMsgBean.getProvince()+"-"+companyVerifyMsgBean.getCity()+"-"+companyVerifyMsgBean.getCounty());
 
 
-                    GlideUtil.getInstance().loadHeadImg(CompanyVerifyMsgActivity.this, viewBinding.ivHead, personVerifyMsgBean.getHeadPic());
-                    GlideUtil.getInstance().loadNormalImg(CompanyVerifyMsgActivity.this, viewBinding.ivId, personVerifyMsgBean.getIdCardPic());
-                    GlideUtil.getInstance().loadNormalImg(CompanyVerifyMsgActivity.this, viewBinding.ivCompany, personVerifyMsgBean.getLicenseFile());
-                    viewBinding.etCompanyName.setText(personVerifyMsgBean.getIdCardNo());
+                    GlideUtil.getInstance().loadHeadImg(CompanyVerifyMsgActivity.this, viewBinding.ivHead, companyVerifyMsgBean.getHeadPic());
+                    GlideUtil.getInstance().loadNormalImg(CompanyVerifyMsgActivity.this, viewBinding.ivId, companyVerifyMsgBean.getIdCardPic());
+                    GlideUtil.getInstance().loadNormalImg(CompanyVerifyMsgActivity.this, viewBinding.ivCompany, companyVerifyMsgBean.getLicenseFile());
+                    viewBinding.etCompanyName.setText(companyVerifyMsgBean.getIdCardNo());
                 } else {
                     RxToast.normal(bean.getMsg());
                 }

@@ -48,7 +48,7 @@ public class EditCompanyActivity extends BaseActivity<ActivityEditCompanyBinding
 
     /*RxDialog*/
     private RxDialogExamble rxDialogExamble;
-    private CompanyVerifyMsgBean personVerifyMsgBean;
+    private CompanyVerifyMsgBean companyVerifyMsgBean;
 
     @Override
     protected void initView() {
@@ -112,21 +112,21 @@ public class EditCompanyActivity extends BaseActivity<ActivityEditCompanyBinding
         // unchanged images are resubmitted as they are.
         SubscriberOnNextListener<BaseBean> onNext = baseBean -> {
             if (200 == baseBean.getCode()) {
-                personVerifyMsgBean = (CompanyVerifyMsgBean) baseBean.getData();
-                viewBinding.etName.setText(personVerifyMsgBean.getName());
-                viewBinding.tvDesc.setText(personVerifyMsgBean.getCompanyInfo());
-                viewBinding.etCompanyRealName.setText(personVerifyMsgBean.getCompanyName());
-                viewBinding.etDetailAddress.setText(personVerifyMsgBean.getAddress());
+                companyVerifyMsgBean = (CompanyVerifyMsgBean) baseBean.getData();
+                viewBinding.etName.setText(companyVerifyMsgBean.getName());
+                viewBinding.tvDesc.setText(companyVerifyMsgBean.getCompanyInfo());
+                viewBinding.etCompanyRealName.setText(companyVerifyMsgBean.getCompanyName());
+                viewBinding.etDetailAddress.setText(companyVerifyMsgBean.getAddress());
                 // Joins the three parts with "-" so httpVerify can split them back in the same
                 // order.
-                viewBinding.tvCity.setText(personVerifyMsgBean.getProvince() + "-" + personVerifyMsgBean.getCity() + "-" + personVerifyMsgBean.getCounty());
-                head_url = personVerifyMsgBean.getHeadPic();
-                GlideUtil.getInstance().loadHeadImg(this, viewBinding.ivHead, personVerifyMsgBean.getHeadPic());
-                idcardUrl = personVerifyMsgBean.getIdCardPic();
-                zzUrl = personVerifyMsgBean.getLicenseFile();
+                viewBinding.tvCity.setText(companyVerifyMsgBean.getProvince() + "-" + companyVerifyMsgBean.getCity() + "-" + companyVerifyMsgBean.getCounty());
+                head_url = companyVerifyMsgBean.getHeadPic();
+                GlideUtil.getInstance().loadHeadImg(this, viewBinding.ivHead, companyVerifyMsgBean.getHeadPic());
+                idcardUrl = companyVerifyMsgBean.getIdCardPic();
+                zzUrl = companyVerifyMsgBean.getLicenseFile();
                 GlideUtil.getInstance().loadHeadImg(this, viewBinding.ivIdcardPic, idcardUrl);
                 GlideUtil.getInstance().loadHeadImg(this, viewBinding.ivZzPic, zzUrl);
-                viewBinding.etCompanyName.setText(personVerifyMsgBean.getIdCardNo());
+                viewBinding.etCompanyName.setText(companyVerifyMsgBean.getIdCardNo());
 
             } else {
                 RxToast.normal(baseBean.getMsg());
@@ -241,7 +241,7 @@ public class EditCompanyActivity extends BaseActivity<ActivityEditCompanyBinding
 
     /*机构基地信息上传*/
     private void httpVerify() {
-        if (personVerifyMsgBean == null) {
+        if (companyVerifyMsgBean == null) {
             RxToast.normal("数据加载失败，请稍后重试");
             return;
         }
@@ -258,10 +258,10 @@ public class EditCompanyActivity extends BaseActivity<ActivityEditCompanyBinding
         Gson gson = new Gson();
         CompanyVerifyBean companyVerifyBean = new CompanyVerifyBean();
         companyVerifyBean.setHeadPic(head_url);
-        // The record id comes from the detail loaded in initData, which sets personVerifyMsgBean
+        // The record id comes from the detail loaded in initData, which sets companyVerifyMsgBean
         // only when the response code is 200. Submitting therefore depends on that load having
         // succeeded.
-        companyVerifyBean.setId(personVerifyMsgBean.getId());
+        companyVerifyBean.setId(companyVerifyMsgBean.getId());
         companyVerifyBean.setName(getString(viewBinding.etName));
         companyVerifyBean.setIdCardNo(getString(viewBinding.etCompanyName));
         companyVerifyBean.setCompanyInfo(getString(viewBinding.tvDesc));
