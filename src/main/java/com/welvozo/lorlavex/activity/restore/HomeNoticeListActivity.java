@@ -60,11 +60,11 @@ public class HomeNoticeListActivity extends BaseActivity<CustomActivityListBindi
         viewBinding.top.backIv.setOnClickListener(v -> onBackPressed());
         MyUtil.setStatusBar(mContext, getWindow(), true, 0);
         viewBinding.top.titleLlt.setPadding(0, MyUtil.getStatusBarHeight(mContext), 0, 0);
-        initRvLaw();
+        initRvNotice();
         initRefresh();
     }
 
-    private void initRvLaw() {
+    private void initRvNotice() {
         mList = new ArrayList<>();
         mAdapter = new NewsRecommendAdapter(mList);
         ManagerSet.setRv(mContext, viewBinding.rv.normalRv, mAdapter);
