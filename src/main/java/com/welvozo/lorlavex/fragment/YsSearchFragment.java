@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class YsSearchFragment extends FragmentLazy<FragmentJobHuountingLayoutBinding> {
     private static final String TAG = "JobHountingFragment";
-    private List<YsBean> mMainJobList;
-    private YsAdapter mMainJobAdapter;
+    private List<YsBean> mYsList;
+    private YsAdapter mYsAdapter;
     private final String lon = "";
     private final String lat = "";
     private boolean isShowDialog = true;
@@ -59,8 +59,8 @@ public class YsSearchFragment extends FragmentLazy<FragmentJobHuountingLayoutBin
     private void refresh() {
         page = 1;
         isShowDialog = false;
-        mMainJobList.clear();
-        mMainJobAdapter.notifyDataSetChanged();
+        mYsList.clear();
+        mYsAdapter.notifyDataSetChanged();
         httpGetData();
     }
 
@@ -83,7 +83,7 @@ public class YsSearchFragment extends FragmentLazy<FragmentJobHuountingLayoutBin
         // ase_search_et, or editText is null and httpGetData fails.
         editText = getActivity().findViewById(R.id.ase_search_et);
 
-        initRvJob();
+        initRv();
         initSrl();
         viewBinding.ivNone.setText("没有找到相关内容，换个词试试吧");
         viewBinding.ivNone.setCompoundDrawablesRelativeWithIntrinsicBounds(0,R.drawable.ic_no_search,0,0);
@@ -112,22 +112,22 @@ public class YsSearchFragment extends FragmentLazy<FragmentJobHuountingLayoutBin
         httpGetData();
     }
 
-    private void initRvJob() {
-        mMainJobList = new ArrayList<>();
-        mMainJobAdapter = new  YsAdapter(R.layout.item_ys, mMainJobList);
-        ManagerSet.setRv(mContext, viewBinding.rvMain, mMainJobAdapter);
-        mMainJobAdapter.setOnItemClickListener((adapter, view, position) -> {
+    private void initRv() {
+        mYsList = new ArrayList<>();
+        mYsAdapter = new  YsAdapter(R.layout.item_ys, mYsList);
+        ManagerSet.setRv(mContext, viewBinding.rvMain, mYsAdapter);
+        mYsAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putString("ysId", mMainJobList.get(position).getUserId());
+            bundle.putString("ysId", mYsList.get(position).getUserId());
             RxActivityTool.skipActivity(mContext, YSMainActivity.class, bundle);
         });
-        mMainJobAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
+        mYsAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_focus:
-                    YsBean mainJobBean = mMainJobList.get(position);
+                    YsBean ysBean = mYsList.get(position);
                     // isFollow == 1 means already followed, so the click sends an unfollow. Any
                     // other value sends a follow.
-                    httpFocus(mainJobBean.getIsFollow() != 1, position, mainJobBean.getUserId());
+                    httpFocus(ysBean.getIsFollow() != 1, position, ysBean.getUserId());
                     break;
                 default:
                     break;
@@ -145,11 +145,11 @@ public class YsSearchFragment extends FragmentLazy<FragmentJobHuountingLayoutBin
             if (bean.getCode() == 200) {
                 // Results are appended: refresh clears the list first, so page 1 replaces it,
                 // while loadNext adds the next ten.
-                mMainJobList.addAll(bean.getData());
-                mMainJobAdapter.notifyDataSetChanged();
+                mYsList.addAll(bean.getData());
+                mYsAdapter.notifyDataSetChanged();
                 // The empty view is updated only on code 200. A failed request leaves it as it was
                 // and shows the server message instead.
-                if (mMainJobList.size() == 0) {
+                if (mYsList.size() == 0) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.ivNone.setVisibility(View.GONE);
@@ -200,11 +200,11 @@ public class YsSearchFragment extends FragmentLazy<FragmentJobHuountingLayoutBin
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (bean.getCode() == 200) {
                 RxToast.normal(bean.getMsg());
-                YsBean mainJobBean = mMainJobList.get(position);
+                YsBean ysBean = mYsList.get(position);
                 // The flag is toggled locally only after the server reports success, using the
                 // position captured when the item was clicked.
-                mainJobBean.setIsFollow(mainJobBean.getIsFollow() == 1 ? 0 : 1);
-                mMainJobAdapter.notifyItemChanged(position);
+                ysBean.setIsFollow(ysBean.getIsFollow() == 1 ? 0 : 1);
+                mYsAdapter.notifyItemChanged(position);
             } else {
                 RxToast.normal(bean.getMsg());
             }

@@ -29,8 +29,8 @@ import java.util.Map;
  */
 public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBinding> {
 
-    private YsRecomandAdapter mMainJobAdapter;
-    private List<HomeUserBean> mMainJobList;
+    private YsRecomandAdapter mYsAdapter;
+    private List<HomeUserBean> mYsList;
     private static final String TAG = "JobHountingFragment";
 
     private int type;
@@ -46,15 +46,15 @@ public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBindi
     private void refresh() {
         page = 1;
         isShowDialog = false;
-        mMainJobList.clear();
-        mMainJobAdapter.notifyDataSetChanged();
+        mYsList.clear();
+        mYsAdapter.notifyDataSetChanged();
         httpGetData();
     }
 
     @Override
     protected void initView() {
         title.setText("云裳号");
-        initRvJob();
+        initRv();
         initSrl();
     }
 
@@ -80,11 +80,11 @@ public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBindi
         httpGetData();
     }
 
-    private void initRvJob() {
-        mMainJobList = new ArrayList<>();
-        mMainJobAdapter = new YsRecomandAdapter(R.layout.item_ys, mMainJobList);
-        ManagerSet.setRv(this,viewBinding.rvMain,mMainJobAdapter);
-        mMainJobAdapter.setOnItemClickListener((adapter, view, position) -> {
+    private void initRv() {
+        mYsList = new ArrayList<>();
+        mYsAdapter = new YsRecomandAdapter(R.layout.item_ys, mYsList);
+        ManagerSet.setRv(this,viewBinding.rvMain,mYsAdapter);
+        mYsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Opening a profile needs a logged-in user (non-empty "uid"); otherwise only the login
             // dialog is shown.
             if (RxDataTool.isEmpty(kv.decodeString("uid"))){
@@ -92,10 +92,10 @@ public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBindi
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("ysId", mMainJobList.get(position).getUserId());
+            bundle.putString("ysId", mYsList.get(position).getUserId());
             RxActivityTool.skipActivity(this, YSMainActivity.class, bundle);
         });
-        mMainJobAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mYsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (RxDataTool.isEmpty(kv.decodeString("uid"))){
                 AppUtil.showLoginDialog(YsRecommendActivity.this);
                 return;
@@ -103,7 +103,7 @@ public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBindi
             // Only the follow button reacts. isFollow == 1 means already followed, so the tap
             // unfollows; any other value follows.
             if (view.getId()==R.id.tv_focus){
-                HomeUserBean homeBean = mMainJobList.get(position);
+                HomeUserBean homeBean = mYsList.get(position);
                 httpFocus(homeBean.getIsFollow()!=1,position,homeBean.getUserId());
             }
         });
@@ -115,17 +115,17 @@ public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBindi
     }
 
     /**
-     * Always appends the reply to mMainJobList. Callers reset the list and page beforehand when a
+     * Always appends the reply to mYsList. Callers reset the list and page beforehand when a
      * fresh first page is wanted.
      */
     private void httpGetData() {
         SubscriberOnNextListener<BaseBean<List<HomeUserBean>>> subscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
-                mMainJobList.addAll(bean.getData());
-                mMainJobAdapter.notifyDataSetChanged();
+                mYsList.addAll(bean.getData());
+                mYsAdapter.notifyDataSetChanged();
                 // The empty placeholder is checked after appending, so it shows only when the
                 // whole list is empty, not just the last page.
-                if (mMainJobList.size() == 0) {
+                if (mYsList.size() == 0) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.ivNone.setVisibility(View.GONE);
@@ -149,9 +149,9 @@ public class YsRecommendActivity extends BaseActivity<ActivityMessageSystemBindi
         SubscriberOnNextListener<BaseBean<HomeUserBean>> subscriberOnNextListener = bean -> {
             if (200 == bean.getCode()) {
                 RxToast.normal(bean.getMsg());
-                HomeUserBean homeBean = mMainJobList.get(postion);
+                HomeUserBean homeBean = mYsList.get(postion);
                 homeBean.setIsFollow(homeBean.getIsFollow()==1?0:1);
-                mMainJobAdapter.notifyItemChanged(postion);
+                mYsAdapter.notifyItemChanged(postion);
             } else {
                 RxToast.normal(bean.getMsg());
             }
