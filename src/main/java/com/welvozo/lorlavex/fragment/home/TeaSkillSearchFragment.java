@@ -112,7 +112,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
         // The search box is looked up in the host activity's views, not this fragment's layout.
         editText = getActivity().findViewById(R.id.ase_search_et);
 
-        initRvJob();
+        initRv();
         initSrl();
         viewBinding.ivNone.setText("没有找到相关内容，换个词试试吧");
         viewBinding.ivNone.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_no_search, 0, 0);
@@ -136,7 +136,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
         httpGetData();
     }
 
-    private void initRvJob() {
+    private void initRv() {
         mList = new ArrayList<>();
         mAdapter = new TeaSkillAdapter(R.layout.item_teaskill_list, mList);
         ManagerSet.setRv(mContext, viewBinding.rvMain, mAdapter);
