@@ -172,8 +172,7 @@ public class TeaSkillSearchFragment extends FragmentLazy<FragmentJobHuountingLay
             }
             if (200 == bean.getCode()) {
                 loadedPage = requested;
-                TeaSkillBean0 mJobAllBean = bean.getPage();
-                mList.addAll(mJobAllBean.getRecords());
+                mList.addAll(bean.getPage().getRecords());
                 mAdapter.notifyDataSetChanged();
                 viewBinding.ivNone.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
             } else {
