@@ -273,9 +273,9 @@ public class EditCompanyActivity extends BaseActivity<ActivityEditCompanyBinding
         companyVerifyBean.setCompanyName(getString(viewBinding.etCompanyRealName));
         companyVerifyBean.setAddress(getString(viewBinding.etDetailAddress));
         companyVerifyBean.setLicenseFile(zzUrl);
-        String route = gson.toJson(companyVerifyBean);
+        String json = gson.toJson(companyVerifyBean);
         // The bean is sent as a JSON body rather than form fields.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
         HttpMethods.getInstance().updateTeaEnterprise(new ProgressSubscriber<>(onNext, this, true), body);
     }
 }
