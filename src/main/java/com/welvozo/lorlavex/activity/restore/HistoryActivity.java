@@ -248,12 +248,12 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
                 // Each insert shifts later rows down by one, so the i-th saved index is offset by
                 // i. For example, saved indices [0, 3] insert at 0 and 4.
                 for (int i = 0; i < list.size(); i++) {
-                    Integer integer = list.get(i);
+                    Integer index = list.get(i);
                     RecordAllBean.RecordsBean recordsBean = new RecordAllBean.RecordsBean();
-                    recordsBean.setTime(mList.get(integer + i).getCreateTime());
+                    recordsBean.setTime(mList.get(index + i).getCreateTime());
                     // Business type 23 marks an inserted header row that carries only a time.
                     recordsBean.setBusinessType(23);
-                    mList.add(integer + i, recordsBean);
+                    mList.add(index + i, recordsBean);
                 }
                 mAdapter.notifyDataSetChanged();
                 // The empty view is driven by the size of the whole accumulated list, not of this
