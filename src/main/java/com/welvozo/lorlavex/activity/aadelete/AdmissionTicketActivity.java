@@ -28,8 +28,8 @@ import java.util.Map;
  */
 public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicketBinding> {
 
-    private AdmissionTicketAdapter mSupplyListAdapter;
-    private List<AdmissionTicketBean.RecordsBean> mSupplyList;
+    private AdmissionTicketAdapter mTicketAdapter;
+    private List<AdmissionTicketBean.RecordsBean> mTicketList;
     private boolean isShowDialog = false;
     private int page = 1;
     private int loadedPage = 0;
@@ -47,12 +47,12 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
     }
 
     private void initRvAdmissionTicket() {
-        mSupplyList = new ArrayList<>();
-        mSupplyListAdapter = new AdmissionTicketAdapter(R.layout.item_admission_ticket, mSupplyList);
-        ManagerSet.setRv(AdmissionTicketActivity.this, viewBinding.rvMain, mSupplyListAdapter);
-        mSupplyListAdapter.setOnItemClickListener((adapter, view, position) -> {
+        mTicketList = new ArrayList<>();
+        mTicketAdapter = new AdmissionTicketAdapter(R.layout.item_admission_ticket, mTicketList);
+        ManagerSet.setRv(AdmissionTicketActivity.this, viewBinding.rvMain, mTicketAdapter);
+        mTicketAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle b = new Bundle();
-            b.putString("id", mSupplyList.get(position).getBusinessId());
+            b.putString("id", mTicketList.get(position).getBusinessId());
             RxActivityTool.skipActivity(AdmissionTicketActivity.this, TeaCultureFestivalSignActivity.class, b);
         });
     }
@@ -84,8 +84,8 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
         loadedPage = 0;
         // initData only appends, so the list must be cleared first or page 1 would land on top of
         // the old rows.
-        mSupplyList.clear();
-        mSupplyListAdapter.notifyDataSetChanged();
+        mTicketList.clear();
+        mTicketAdapter.notifyDataSetChanged();
         initData();
     }
 
@@ -99,9 +99,9 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
                 // Results are appended, never replaced. The empty placeholder shows only when the
                 // whole accumulated list is empty, so an empty later page keeps earlier rows
                 // visible.
-                mSupplyList.addAll(((AdmissionTicketBean) baseBean.getPage()).getRecords());
-                mSupplyListAdapter.notifyDataSetChanged();
-                if (mSupplyList.size() == 0) {
+                mTicketList.addAll(((AdmissionTicketBean) baseBean.getPage()).getRecords());
+                mTicketAdapter.notifyDataSetChanged();
+                if (mTicketList.size() == 0) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
                 } else viewBinding.ivNone.setVisibility(View.GONE);
             } else {
