@@ -93,19 +93,18 @@ public class AdmissionTicketActivity extends BaseActivity<ActivityAdmissionTicke
     protected void initData() {
         final int requested = page;
         SubscriberOnNextListener<BaseBean> listener = bean -> {
-            BaseBean baseBean = bean;
-            if (200 == baseBean.getCode()) {
+            if (200 == bean.getCode()) {
                 loadedPage = requested;
                 // Results are appended, never replaced. The empty placeholder shows only when the
                 // whole accumulated list is empty, so an empty later page keeps earlier rows
                 // visible.
-                mTicketList.addAll(((AdmissionTicketBean) baseBean.getPage()).getRecords());
+                mTicketList.addAll(((AdmissionTicketBean) bean.getPage()).getRecords());
                 mTicketAdapter.notifyDataSetChanged();
                 if (mTicketList.size() == 0) {
                     viewBinding.ivNone.setVisibility(View.VISIBLE);
                 } else viewBinding.ivNone.setVisibility(View.GONE);
             } else {
-                RxToast.normal(baseBean.getMsg());
+                RxToast.normal(bean.getMsg());
             }
         };
         Map<String, Object> map = new HashMap<>();
