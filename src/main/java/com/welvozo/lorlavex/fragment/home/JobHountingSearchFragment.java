@@ -188,12 +188,12 @@ public class JobHountingSearchFragment extends FragmentLazy<FragmentJobHuounting
                 // The confirm dialog's sure listener reads this position later, so the position
                 // must be set before the dialog is shown.
                 mCurrentPos = position;
-                String s = mMainJobList.get(position).getContactPhone();
+                String phone = mMainJobList.get(position).getContactPhone();
                 if (!RxDataTool.isEmpty(mMainJobList.get(position).getContactPhone())){
-                    s = mMainJobList.get(position).getContactPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+                    phone = mMainJobList.get(position).getContactPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
                 }
 
-                rxDialogSureCancel.getContentView().setText("要拨打电话给" + s + "吗？");
+                rxDialogSureCancel.getContentView().setText("要拨打电话给" + phone + "吗？");
                 rxDialogSureCancel.show();
             } else if (view.getId() == R.id.iv_lov) {
                 MapUtil.navigateByAddress(mMainJobList.get(position).getAddress(), mContext);
