@@ -355,7 +355,7 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
                 if (!MyUtil.isFastClick()) {
                     return;
                 }
-                layoutGravity.setHoriGravity(4);
+                layoutGravity.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT);
                 window.showBashOfAnchor(viewBinding.tvMore, layoutGravity, 0, 0);
                 break;
             case R.id.tvScan:
@@ -593,7 +593,7 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
 
         // The text views are only filled once the CommonPopupWindow constructor has run initView,
         // so the listeners are attached after construction.
-        layoutGravity = new CommonPopupWindow.LayoutGravity(4);
+        layoutGravity = new CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT);
 
         tvScan.setOnClickListener(this);
         tvServer.setOnClickListener(this);

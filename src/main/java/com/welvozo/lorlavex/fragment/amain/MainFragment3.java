@@ -237,7 +237,7 @@ public class MainFragment3 extends FragmentLazy<FragmentMain3LayoutBinding> impl
             }
             
         };
-        layoutGravity = new CommonPopupWindow.LayoutGravity(4);
+        layoutGravity = new CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT);
 
         // tvScan, tvServer and tvMes are assigned only inside the popup's initView, so these
         // listeners rely on the window having been constructed just above. Moving them before that
@@ -636,7 +636,7 @@ public class MainFragment3 extends FragmentLazy<FragmentMain3LayoutBinding> impl
                 break;
             case R.id.tvMore:
                 if(!MyUtil.isFastClick()){return;}
-                layoutGravity.setHoriGravity(4);
+                layoutGravity.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT);
                 window.showBashOfAnchor(viewBinding.tvMore, layoutGravity, 0, 0);
                 break;
             case R.id.tvSearch:
