@@ -702,8 +702,7 @@ public class HomeFragment extends FragmentLazy<FragmentHomeMainBinding> implemen
 
     private void initSignDialog() {
 //    签到弹框
-        RxDialogSign rxDialogSure = new RxDialogSign(mContext, "1");
-        rxDialogSure.show();
+        new RxDialogSign(mContext, "1").show();
 
     }
 
