@@ -477,10 +477,10 @@ public class MainFragment3 extends FragmentLazy<FragmentMain3LayoutBinding> impl
     private void httpSrlink() {
         SubscriberOnNextListener<BaseBean<String>> listener = bean -> {
             if (200 == bean.getCode()) {
-                String s=bean.getData();
-                if (CheckUtil.checkIfUrl(s)) {
+                String url=bean.getData();
+                if (CheckUtil.checkIfUrl(url)) {
                     //云商城链接
-                    WebActivity.goWeb(mContext,"云赏商城",s);
+                    WebActivity.goWeb(mContext,"云赏商城",url);
                 }else {
                     RxToast.normal("链接错误");
                 }
