@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                 int isForce = bean.getData().getIsForce();
 
 
-                String old = bean.getData().getAppVersion();
+                String serverVersion = bean.getData().getAppVersion();
 
                 // The version is compared as a number. For example, local 12 and server "13" opens
                 // the dialog. A value Double cannot parse, such as "1.2.3", leaves service equal
@@ -322,7 +322,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                 double service = local;
 
                 try {
-                    service = Double.parseDouble(old);
+                    service = Double.parseDouble(serverVersion);
 
                 } catch (Exception e) {
                     LogUtils.e("强转错误");
@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                     // Any other value, including values other than 1, makes it non-cancelable.
                     builder.setCancelable(isForce == 0);
 
-                    builder.setTitle("发现新版本（Code：" + old + "）")
+                    builder.setTitle("发现新版本（Code：" + serverVersion + "）")
                             .setMessage(bean.getData().getUpdateContent())
                             .setPositiveButton("立即升级", (dialog, which) -> {
                                 // 确定
