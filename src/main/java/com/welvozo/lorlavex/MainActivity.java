@@ -633,8 +633,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                     }
 
                     @Override
-                    public void onNext(Drawable bitmap) {
-                        stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, bitmap);
+                    public void onNext(Drawable drawable) {
+                        stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, drawable);
                     }
                 });
     }
@@ -676,8 +676,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements X
                     }
 
                     @Override
-                    public void onNext(Drawable bitmap) {
-                        bg.addState(new int[]{-android.R.attr.state_checked}, bitmap);
+                    public void onNext(Drawable drawable) {
+                        bg.addState(new int[]{-android.R.attr.state_checked}, drawable);
                     }
                 });
 
