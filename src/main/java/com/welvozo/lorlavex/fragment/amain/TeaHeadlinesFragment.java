@@ -222,8 +222,8 @@ public class TeaHeadlinesFragment extends FragmentLazy<FragmentTeaHeadlineLayout
             public void onNext(BaseBean bean) {
                 if (200 == bean.getCode()) {
                     AuthenStateNewBean authenStateNewBean = (AuthenStateNewBean) bean.getData();
-                    int authentication = authenStateNewBean.getTechnologyExpert();
-                    if (authentication == 1) {
+                    int nongAuthen = authenStateNewBean.getTechnologyExpert();
+                    if (nongAuthen == 1) {
                         RxActivityTool.skipActivity(getActivity(), ReleaseNongActivity.class);
                     } else {
                         // The dialog has an empty title, and only confirming opens certification.
