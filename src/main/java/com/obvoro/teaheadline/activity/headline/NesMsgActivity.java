@@ -74,16 +74,16 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         // This keeps the layout resizing when the keyboard opens, so the comment bar stays above
         // it.
         AndroidBug5497Workaround.assistActivity(this);
-        ((ActivityNewsMsgBinding) viewBinding).ivShare.setOnClickListener(v -> {
+        viewBinding.ivShare.setOnClickListener(v -> {
             if (rxShareDialog != null) rxShareDialog.show();
         });
-        ((ActivityNewsMsgBinding) viewBinding).pbMain.setMax(max_time);
+        viewBinding.pbMain.setMax(max_time);
         // Without extras, mDetailId stays null, first_time stays 0 and isFirst stays false.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             mDetailId = bundle.getString("id");
             first_time = bundle.getInt("time");
-            ((ActivityNewsMsgBinding) viewBinding).pbMain.setProgress(first_time);
+            viewBinding.pbMain.setProgress(first_time);
             isFirst = true;
         }
         initClickListener();
@@ -98,16 +98,16 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
      * 点击事件
      */
     private void initClickListener() {
-        ((ActivityNewsMsgBinding) viewBinding).ivMsgComment.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).ivMsgColl.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).ivMsgShare.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).ivMsgZan.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).barComment.tvSend.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).tvComment.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).tvRelatedMore.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).tvFocus.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).ivHead.setOnClickListener(this);
-        ((ActivityNewsMsgBinding) viewBinding).tvBack.setOnClickListener(this);
+        viewBinding.ivMsgComment.setOnClickListener(this);
+        viewBinding.ivMsgColl.setOnClickListener(this);
+        viewBinding.ivMsgShare.setOnClickListener(this);
+        viewBinding.ivMsgZan.setOnClickListener(this);
+        viewBinding.barComment.tvSend.setOnClickListener(this);
+        viewBinding.tvComment.setOnClickListener(this);
+        viewBinding.tvRelatedMore.setOnClickListener(this);
+        viewBinding.tvFocus.setOnClickListener(this);
+        viewBinding.ivHead.setOnClickListener(this);
+        viewBinding.tvBack.setOnClickListener(this);
 
 
 
@@ -115,7 +115,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
     private void initRalted() {
         mList = new ArrayList<>();
         mAdapter = new NewsMsgAdapter(mList);
-        ManagerSet.setRv(this, ((ActivityNewsMsgBinding) viewBinding).rvRelated, mAdapter);
+        ManagerSet.setRv(this, viewBinding.rvRelated, mAdapter);
         // A related article opens a new detail screen with a read time of 0.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             isJump = true;
@@ -133,7 +133,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
     private void initEva() {
         mPublicEvaList= new ArrayList<>();
         mPublicEvaAdapter = new PublicEvaAdapter(R.layout.item_public_eva, mPublicEvaList);
-        ManagerSet.setRv(this, ((ActivityNewsMsgBinding) viewBinding).rvEva, mPublicEvaAdapter);
+        ManagerSet.setRv(this, viewBinding.rvEva, mPublicEvaAdapter);
 
         // Tapping a comment sets reply mode 2 with its position. Tapping a child reply sets mode 3
         // with both positions.
@@ -141,7 +141,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
             f_pos = position;
             mHType=2;
             initHF();
-            ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setHint("回复："+mPublicEvaList.get(position).getUsername());
+            viewBinding.barComment.editComment.setHint("回复："+mPublicEvaList.get(position).getUsername());
             ShowKeyboard();
         });
 
@@ -150,7 +150,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
             c_pos = childItem;
             mHType=3;
             initHF();
-            ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setHint("回复："+mPublicEvaList.get(position).getChildren().get(childItem).getUsername());
+            viewBinding.barComment.editComment.setHint("回复："+mPublicEvaList.get(position).getChildren().get(childItem).getUsername());
             ShowKeyboard();
         });
         mPublicEvaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -185,13 +185,13 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
      * 弹出输入布局
      */
     private void initHF() {
-        ((ActivityNewsMsgBinding) viewBinding).barComment.llComment.setVisibility(View.VISIBLE);
-        ((ActivityNewsMsgBinding) viewBinding).llBottom.setVisibility(View.GONE);
-        ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setFocusable(true);//获取焦点
-        ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setFocusableInTouchMode(true);
-        ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.requestFocus();
-        ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.clearFocus();
-        ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.requestFocus();
+        viewBinding.barComment.llComment.setVisibility(View.VISIBLE);
+        viewBinding.llBottom.setVisibility(View.GONE);
+        viewBinding.barComment.editComment.setFocusable(true);//获取焦点
+        viewBinding.barComment.editComment.setFocusableInTouchMode(true);
+        viewBinding.barComment.editComment.requestFocus();
+        viewBinding.barComment.editComment.clearFocus();
+        viewBinding.barComment.editComment.requestFocus();
 
 
     }
@@ -224,10 +224,10 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
                 } else {
                     if (isLike) {
                         newsMsgBean.setIsFabulous(1);
-                        ((ActivityNewsMsgBinding) viewBinding).ivMsgZan.setImageResource(R.drawable.ic_headline_zan_selector);
+                        viewBinding.ivMsgZan.setImageResource(R.drawable.ic_headline_zan_selector);
                     } else {
                         newsMsgBean.setIsFabulous(0);
-                        ((ActivityNewsMsgBinding) viewBinding).ivMsgZan.setImageResource(R.drawable.ic_headline_zan_normal);
+                        viewBinding.ivMsgZan.setImageResource(R.drawable.ic_headline_zan_normal);
                     }
                 }
             } else {
@@ -274,46 +274,46 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
                 newsMsgBean = (NewsMsgBean) bean.getData();
                 // The follow button is hidden when the viewer is the author.
                 if (kv.decodeString("uid").equals(newsMsgBean.getUserId())){
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setVisibility(View.GONE);
+                    viewBinding.tvFocus.setVisibility(View.GONE);
                 }
-                GlideUtil.getInstance().loadHeadImg(this, ((ActivityNewsMsgBinding) viewBinding).ivHead, newsMsgBean.getMemberHeadPic());
+                GlideUtil.getInstance().loadHeadImg(this, viewBinding.ivHead, newsMsgBean.getMemberHeadPic());
 
-                ((ActivityNewsMsgBinding) viewBinding).tvItemName.setText(newsMsgBean.getMemberNickName());
-                ((ActivityNewsMsgBinding) viewBinding).tvTime.setText(newsMsgBean.getLaiYuan() + ":" + newsMsgBean.getCrtTime());
-                ((ActivityNewsMsgBinding) viewBinding).tvItemTag.setText(newsMsgBean.getMemberLables());
-                ((ActivityNewsMsgBinding) viewBinding).tvTitle.setText(newsMsgBean.getTitle());
+                viewBinding.tvItemName.setText(newsMsgBean.getMemberNickName());
+                viewBinding.tvTime.setText(newsMsgBean.getLaiYuan() + ":" + newsMsgBean.getCrtTime());
+                viewBinding.tvItemTag.setText(newsMsgBean.getMemberLables());
+                viewBinding.tvTitle.setText(newsMsgBean.getTitle());
                 // A follow flag of 1 shows the followed style, and any other value shows the
                 // follow button.
                 if (newsMsgBean.getIsFollow() == 1) {
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setText("已关注");
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setBackgroundResource(R.drawable.shape_gray_line_21);
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setTextColor(getResources().getColor(R.color.black_333));
+                    viewBinding.tvFocus.setText("已关注");
+                    viewBinding.tvFocus.setBackgroundResource(R.drawable.shape_gray_line_21);
+                    viewBinding.tvFocus.setTextColor(getResources().getColor(R.color.black_333));
                 } else {
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setText("关注");
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setBackgroundResource(R.drawable.shape_login_21);
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setTextColor(getResources().getColor(R.color.white));
+                    viewBinding.tvFocus.setText("关注");
+                    viewBinding.tvFocus.setBackgroundResource(R.drawable.shape_login_21);
+                    viewBinding.tvFocus.setTextColor(getResources().getColor(R.color.white));
                 }
 
                 if (newsMsgBean.getIsLike() == 1) {
-                    ((ActivityNewsMsgBinding) viewBinding).ivMsgColl.setImageResource(R.drawable.ic_headline_coll_selector);
+                    viewBinding.ivMsgColl.setImageResource(R.drawable.ic_headline_coll_selector);
                 } else {
-                    ((ActivityNewsMsgBinding) viewBinding).ivMsgColl.setImageResource(R.drawable.ic_headline_coll_normal);
+                    viewBinding.ivMsgColl.setImageResource(R.drawable.ic_headline_coll_normal);
                 }
 
-                ((ActivityNewsMsgBinding) viewBinding).tvEvaNums.setText("评论（" + newsMsgBean.getCommentNum() + "）");
+                viewBinding.tvEvaNums.setText("评论（" + newsMsgBean.getCommentNum() + "）");
 
                 if (newsMsgBean.getIsFabulous() == 1) {
-                    ((ActivityNewsMsgBinding) viewBinding).ivMsgZan.setImageResource(R.drawable.ic_headline_zan_selector);
+                    viewBinding.ivMsgZan.setImageResource(R.drawable.ic_headline_zan_selector);
 
                 } else {
-                    ((ActivityNewsMsgBinding) viewBinding).ivMsgZan.setImageResource(R.drawable.ic_headline_zan_normal);
+                    viewBinding.ivMsgZan.setImageResource(R.drawable.ic_headline_zan_normal);
                 }
 
-                ((ActivityNewsMsgBinding) viewBinding).web.loadDataWithBaseURL(null, getHtmlData(((NewsMsgBean) bean.getData()).getDetails()), "text/html", "utf-8", null);
+                viewBinding.web.loadDataWithBaseURL(null, getHtmlData(((NewsMsgBean) bean.getData()).getDetails()), "text/html", "utf-8", null);
 
                 List<NewsMsgBean.ArticleEntitiesBean> tagList = newsMsgBean.getArticleEntities();
                 if (tagList != null && tagList.size() > 0) {
-                    ((ActivityNewsMsgBinding) viewBinding).lltMoreRecomand.setVisibility(View.VISIBLE);
+                    viewBinding.lltMoreRecomand.setVisibility(View.VISIBLE);
                     // Related articles are appended to the list the adapter already holds.
                     // initData runs once per screen, so no clear is needed here.
                     mList.addAll(newsMsgBean.getArticleEntities());
@@ -337,7 +337,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    ((ActivityNewsMsgBinding) viewBinding).lltMoreRecomand.setVisibility(View.GONE);
+                    viewBinding.lltMoreRecomand.setVisibility(View.GONE);
                 }
                 // The share dialog is built only after the detail succeeds, because it needs the
                 // title, covers and article id.
@@ -439,11 +439,11 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         // Only ACTION_DOWN is checked. The event is always passed on below, so the touched view
         // still gets its tap.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            View v = ((ActivityNewsMsgBinding) viewBinding).barComment.llComment;
+            View v = viewBinding.barComment.llComment;
             if (isHideInput(v, ev)) {
                 HideSoftInput(v.getWindowToken());
-                ((ActivityNewsMsgBinding) viewBinding).barComment.llComment.setVisibility(View.GONE);
-                ((ActivityNewsMsgBinding) viewBinding).llBottom.setVisibility(View.VISIBLE);
+                viewBinding.barComment.llComment.setVisibility(View.GONE);
+                viewBinding.llBottom.setVisibility(View.VISIBLE);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -452,7 +452,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
     private boolean isHideInput(View v, MotionEvent ev) {
         // The check only applies to the comment bar. Any other view returns false and never hides
         // the keyboard.
-        if ((v != null) && (v == ((ActivityNewsMsgBinding) viewBinding).barComment.llComment)) {
+        if ((v != null) && (v == viewBinding.barComment.llComment)) {
             int[] leftTop = {0, 0};
             v.getLocationInWindow(leftTop);
             int left = leftTop[0];
@@ -508,14 +508,14 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
             httpColl(!(newsMsgBean.getIsLike() == 1));
         } else if (id == R.id.tv_send) {//发送文章评论
             // An empty editor gets a toast and sends nothing.
-            if (isNull(((ActivityNewsMsgBinding) viewBinding).barComment.editComment)) {
+            if (isNull(viewBinding.barComment.editComment)) {
                 RxToast.normal("请输入回复内容");
                 return;
             }
             sendMessage();
         } else if (id == R.id.tv_comment) {//评论
             mHType = 1;
-            ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setHint("说点什么");
+            viewBinding.barComment.editComment.setHint("说点什么");
             initHF();
             ShowKeyboard();
         }
@@ -530,14 +530,14 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
                 RxToast.normal(bean.getMsg());
                 if (isFocus) {
                     newsMsgBean.setIsFollow(1);
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setBackgroundResource(R.drawable.shape_gray_line_21);
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setTextColor(getResources().getColor(R.color.black_333));
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setText("已关注");
+                    viewBinding.tvFocus.setBackgroundResource(R.drawable.shape_gray_line_21);
+                    viewBinding.tvFocus.setTextColor(getResources().getColor(R.color.black_333));
+                    viewBinding.tvFocus.setText("已关注");
                 } else {
                     newsMsgBean.setIsFollow(0);
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setBackgroundResource(R.drawable.shape_login_21);
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setTextColor(getResources().getColor(R.color.white));
-                    ((ActivityNewsMsgBinding) viewBinding).tvFocus.setText("关注");
+                    viewBinding.tvFocus.setBackgroundResource(R.drawable.shape_login_21);
+                    viewBinding.tvFocus.setTextColor(getResources().getColor(R.color.white));
+                    viewBinding.tvFocus.setText("关注");
                 }
             } else {
                 RxToast.normal(bean.getMsg());
@@ -560,10 +560,10 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
                 RxToast.normal(bean.getMsg());
                 if (isColl) {
                     newsMsgBean.setIsLike(1);
-                    ((ActivityNewsMsgBinding) viewBinding).ivMsgColl.setImageResource(R.drawable.ic_headline_coll_selector);
+                    viewBinding.ivMsgColl.setImageResource(R.drawable.ic_headline_coll_selector);
                 } else {
                     newsMsgBean.setIsLike(0);
-                    ((ActivityNewsMsgBinding) viewBinding).ivMsgColl.setImageResource(R.drawable.ic_headline_coll_normal);
+                    viewBinding.ivMsgColl.setImageResource(R.drawable.ic_headline_coll_normal);
                 }
             } else {
                 RxToast.normal(bean.getMsg());
@@ -581,15 +581,15 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         }
     }
         private void sendMessage() {
-        ((ActivityNewsMsgBinding) viewBinding).barComment.llComment.setVisibility(View.GONE);
-        ((ActivityNewsMsgBinding) viewBinding).llBottom.setVisibility(View.VISIBLE);
-        HideSoftInput(((ActivityNewsMsgBinding) viewBinding).barComment.llComment.getWindowToken());
+        viewBinding.barComment.llComment.setVisibility(View.GONE);
+        viewBinding.llBottom.setVisibility(View.VISIBLE);
+        HideSoftInput(viewBinding.barComment.llComment.getWindowToken());
         // The shown count is the loaded commentNum plus the number of comments sent on this
         // screen; newsMsgBean keeps its loaded value.
         SubscriberOnNextListener<BaseBean> subscriberOnNextListener = bean -> {
             mAddedComments++;
-            ((ActivityNewsMsgBinding) viewBinding).barComment.editComment.setText("");
-            ((ActivityNewsMsgBinding) viewBinding).tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + mAddedComments) + "）");
+            viewBinding.barComment.editComment.setText("");
+            viewBinding.tvEvaNums.setText("评论（" + (newsMsgBean.getCommentNum() + mAddedComments) + "）");
             refresh();
         };
         Map<String, Object> map = new HashMap<>();
@@ -611,7 +611,7 @@ public class NesMsgActivity extends BaseActivity<ActivityNewsMsgBinding> impleme
         map.put("type", 1);
         map.put("userId", kv.decodeString("uid"));
         map.put("joinId", mDetailId);
-        map.put("message", getString(((ActivityNewsMsgBinding) viewBinding).barComment.editComment));
+        map.put("message", getString(viewBinding.barComment.editComment));
             HttpMethods.getInstance().submitComment(new ProgressSubscriber<>(subscriberOnNextListener, this, false), map);
         }
 
