@@ -107,7 +107,7 @@ public class ActivityListFragment extends FragmentLazy<FragmentNewsRecommendMeBi
                 if (200== bean.getCode()) {
                     // Records are always appended, never cleared here. A fresh list depends on callers
                     // running refresh() first.
-                    mTeaCultureFestivalList.addAll(((TeaCultureAllBean) bean.getPage()).getRecords());
+                    mTeaCultureFestivalList.addAll(bean.getPage().getRecords());
                     mTeaCultureFestivalAdapter.notifyDataSetChanged();
                     if(mTeaCultureFestivalList.size()==0){
                         viewBinding.tvEmpty.setVisibility(View.VISIBLE);

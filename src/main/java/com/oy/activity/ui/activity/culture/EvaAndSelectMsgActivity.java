@@ -95,7 +95,7 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
             c_pos = eposition;
             mHType = 3;
             initHF();
-            viewBinding.barComment.editComment.setHint("回复：" + ((PublicEvaBean.ChildrenBean) mPublicEvaList.get(f_pos).getChildren().get(c_pos)).getUsername());
+            viewBinding.barComment.editComment.setHint("回复：" + mPublicEvaList.get(f_pos).getChildren().get(c_pos).getUsername());
             ShowKeyboard();
         });
         mPublicEvaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -466,7 +466,7 @@ public class EvaAndSelectMsgActivity extends BaseActivity<ActivityEvaAndSelectMs
             map.put("commentId", mPublicEvaList.get(f_pos).getId());
             map.put("level", 1);
         } else {
-            map.put("commentId", ((PublicEvaBean.ChildrenBean) mPublicEvaList.get(f_pos).getChildren().get(c_pos)).getId());
+            map.put("commentId", mPublicEvaList.get(f_pos).getChildren().get(c_pos).getId());
             map.put("level", 1);
         }
         map.put("type", 4);

@@ -291,13 +291,13 @@ public class PartVideoAddMoreActivity extends BaseActivity<ActivityPartShortvide
             // targets row 3. Each range holds at most 1000 rows.
             if (requestCode >= 1000 && requestCode < 2000) {
                 int index = requestCode - 1000;
-                MascotInfoBean entity = (MascotInfoBean) pvAdapter.getItem(index);
+                MascotInfoBean entity = pvAdapter.getItem(index);
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 entity.setLocalMedia(selectList);
                 pvAdapter.notifyItemChanged(index);
             } else if (requestCode >= 2000 && requestCode < 3000) {
                 int index = requestCode - 2000;
-                MascotInfoBean entity = (MascotInfoBean) pvAdapter.getItem(index);
+                MascotInfoBean entity = pvAdapter.getItem(index);
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 LocalMedia localMedia = selectList.get(0);
                 String imgPath;
@@ -317,7 +317,7 @@ public class PartVideoAddMoreActivity extends BaseActivity<ActivityPartShortvide
                 }
             } else if (requestCode >= 3000 && requestCode < 4000) {
                 int index = requestCode - 3000;
-                MascotInfoBean entity = (MascotInfoBean) pvAdapter.getItem(index);
+                MascotInfoBean entity = pvAdapter.getItem(index);
                 // The existing extra files are copied so a new one is appended rather than
                 // replacing them.
                 ArrayList<LocalMedia> selectList = entity.getLocalDocMedia();

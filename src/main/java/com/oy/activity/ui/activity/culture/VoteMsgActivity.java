@@ -219,7 +219,7 @@ public class VoteMsgActivity extends BaseActivity<ActivityVoteMsgBinding> implem
             c_pos = cposition;
             mHType = 3;
             initHF();
-            viewBinding.barComment.editComment.setHint("回复：" + ((PublicEvaBean.ChildrenBean) mPublicEvaList.get(fposition).getChildren().get(cposition)).getUsername());
+            viewBinding.barComment.editComment.setHint("回复：" + mPublicEvaList.get(fposition).getChildren().get(cposition).getUsername());
             ShowKeyboard();
         });
 
@@ -312,7 +312,7 @@ public class VoteMsgActivity extends BaseActivity<ActivityVoteMsgBinding> implem
         } else {
             // For a reply inside a thread, the target is the child comment at c_pos under parent
             // f_pos.
-            map.put("commentId", ((PublicEvaBean.ChildrenBean) mPublicEvaList.get(f_pos).getChildren().get(c_pos)).getId());
+            map.put("commentId", mPublicEvaList.get(f_pos).getChildren().get(c_pos).getId());
             map.put("level", 1);
         }
 
@@ -403,10 +403,10 @@ public class VoteMsgActivity extends BaseActivity<ActivityVoteMsgBinding> implem
                 // index passed to upShow.
                 for (int i = 0; i < voteMsgBean.getFiles().size(); i++) {
                     LocalMedia model = new LocalMedia();
-                    model.setPath(((VoteMsgBean.FilesBean) voteMsgBean.getFiles().get(i)).getPath());
+                    model.setPath(voteMsgBean.getFiles().get(i).getPath());
                     localMediaList.add(model);
 
-                    mImgList.add(((VoteMsgBean.FilesBean) voteMsgBean.getFiles().get(i)).getPath());
+                    mImgList.add(voteMsgBean.getFiles().get(i).getPath());
                 }
 
                 //0:否 1:是
