@@ -210,9 +210,9 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding> implemen
                     for (int i = 0; i < userInfoBean.getLabelNames().size()+1; i++) {
                         TagBean tagBean = new TagBean();
                         if (i != userInfoBean.getLabelNames().size()) {
-                            tagBean.setName((String) userInfoBean.getLabelNames().get(i));
+                            tagBean.setName(userInfoBean.getLabelNames().get(i));
                             tagBean.setCheck(true);
-                            tagBean.setId((String) userInfoBean.getLabelIds().get(i));
+                            tagBean.setId(userInfoBean.getLabelIds().get(i));
                         }   else {
                             tagBean.setName("+ 添加");
                             tagBean.setCheck(false);
