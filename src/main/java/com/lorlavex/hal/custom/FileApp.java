@@ -50,7 +50,7 @@ public class FileApp {
     public static void upImgSingle(Activity activity, File file, OnImageOne uploadImgOne) {
 
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 // Only code 200 delivers the server file path. Any other code shows the server
                 // message as a toast and never calls uploadImgOne.
@@ -80,7 +80,7 @@ public class FileApp {
 
         //发起请求
         HttpMethods.getInstance()
-                .uploadFile(new ProgressSubscriber<>(getTopMovieOnNext, activity, true), map);
+                .uploadFile(new ProgressSubscriber<>(uploadOnNext, activity, true), map);
     }
 
     /**
@@ -88,7 +88,7 @@ public class FileApp {
      */
     public static void upImgSingleOss(Activity activity, File getFile, OnImageOne uploadImgOne) {
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 uploadImgOne.imageOne(baseBean.getData().getFilePath());
             } else {
@@ -112,7 +112,7 @@ public class FileApp {
 
         //发起请求
         HttpMethods.getInstance()
-                .uploadOssFiles(new ProgressSubscriber<>(getTopMovieOnNext, activity, true), map);
+                .uploadOssFiles(new ProgressSubscriber<>(uploadOnNext, activity, true), map);
     }
 
     /**
@@ -120,7 +120,7 @@ public class FileApp {
      */
     public static void upImgSingleOss(Activity activity, String localPath, OnImageOne uploadImgOne) {
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 uploadImgOne.imageOne(baseBean.getData().getFilePath());
             } else {
@@ -143,7 +143,7 @@ public class FileApp {
 
         //发起请求
         HttpMethods.getInstance()
-                .uploadOssFiles(new ProgressSubscriber<>(getTopMovieOnNext, activity, true), map);
+                .uploadOssFiles(new ProgressSubscriber<>(uploadOnNext, activity, true), map);
     }
 
     /**
@@ -151,7 +151,7 @@ public class FileApp {
      */
     public static void upImgSingleOssNew(Activity activity, File file, String fileName, OnImageOne uploadImgOne) {
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 uploadImgOne.imageOne(baseBean.getData().getFilePath());
             } else {
@@ -177,7 +177,7 @@ public class FileApp {
 
         //发起请求
         HttpMethods.getInstance()
-                .uploadOssFilesNew(new ProgressSubscriber<>(getTopMovieOnNext, activity, true),
+                .uploadOssFilesNew(new ProgressSubscriber<>(uploadOnNext, activity, true),
                         map, body);
     }
 
@@ -191,7 +191,7 @@ public class FileApp {
         List<ImgBean> imguri = new ArrayList<>();
 
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<List<ImgBean>>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<List<ImgBean>>>) baseBean -> {
             // Only a 200 response reaches the callback. Any other code ends silently here with no
             // toast, unlike the single-file methods.
             if (200 == baseBean.getCode()) {
@@ -241,7 +241,7 @@ public class FileApp {
         // empty input list also takes this branch, with an empty list.
         if (imguri.size() != lacalimg.size()) {
             //发起请求
-            HttpMethods.getInstance().uploadFiles(new ProgressSubscriber<>(getTopMovieOnNext,
+            HttpMethods.getInstance().uploadFiles(new ProgressSubscriber<>(uploadOnNext,
                     activity, true), map);
         } else {
             uploadmoreImg.imageMore(imguri);
@@ -257,7 +257,7 @@ public class FileApp {
         List<ImgBean> imguri = new ArrayList<>();
 
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<List<ImgBean>>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<List<ImgBean>>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 imguri.addAll(baseBean.getData());
                 uploadmoreImg.imageMore(imguri);
@@ -295,7 +295,7 @@ public class FileApp {
         }
         if (imguri.size() != lacalimg.size()) {
             //发起请求
-            HttpMethods.getInstance().uploadFiles(new ProgressSubscriber<>(getTopMovieOnNext,
+            HttpMethods.getInstance().uploadFiles(new ProgressSubscriber<>(uploadOnNext,
                     activity, true), map);
         } else {
             uploadmoreImg.imageMore(imguri);
@@ -310,7 +310,7 @@ public class FileApp {
     public static void upImgSingleNew(Activity activity, File file, OnImageOne uploadImgOne) {
 
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 uploadImgOne.imageOne(baseBean.getData().getFilePath());
             } else {
@@ -332,7 +332,7 @@ public class FileApp {
 
         //发起请求
         HttpMethods.getInstance()
-                .uploadFileNew(new ProgressSubscriber<>(getTopMovieOnNext, activity, true), body, fullName);
+                .uploadFileNew(new ProgressSubscriber<>(uploadOnNext, activity, true), body, fullName);
     }
 
     /**
@@ -344,7 +344,7 @@ public class FileApp {
     public static void upTaskFileNew(Activity activity, File file, String msg, OnImageOne uploadImgOne) {
 
         //接口回调处理
-        SubscriberOnNextListener getTopMovieOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
+        SubscriberOnNextListener uploadOnNext = (SubscriberOnNextListener<BaseBean<ImgBean>>) baseBean -> {
             if (200 == baseBean.getCode()) {
                 uploadImgOne.imageOne(baseBean.getData().getFilePath());
             } else {
@@ -360,7 +360,7 @@ public class FileApp {
 
         //发起请求
         HttpMethods.getInstance()
-                .uploadTask(new ProgressSubscriber<>(getTopMovieOnNext, activity, true),
+                .uploadTask(new ProgressSubscriber<>(uploadOnNext, activity, true),
                         body, strMsg);
     }
 }
