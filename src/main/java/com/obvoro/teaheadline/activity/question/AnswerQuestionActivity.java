@@ -76,12 +76,12 @@ public class AnswerQuestionActivity extends BaseActivity<ActivityAnswerQuestionB
             }
         };
         Gson gson = new Gson();
-        AnswerQuestionBean airPurifierBean = new AnswerQuestionBean();
-        airPurifierBean.setFile(getPath());
-        airPurifierBean.setDetails(getString(viewBinding.etReleaseDesc));
-        airPurifierBean.setQuizId(quizId);
-        airPurifierBean.setUserId(kv.decodeString("uid"));
-        String strEntity = gson.toJson(airPurifierBean);
+        AnswerQuestionBean answerBean = new AnswerQuestionBean();
+        answerBean.setFile(getPath());
+        answerBean.setDetails(getString(viewBinding.etReleaseDesc));
+        answerBean.setQuizId(quizId);
+        answerBean.setUserId(kv.decodeString("uid"));
+        String strEntity = gson.toJson(answerBean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), strEntity);
         HttpMethods.getInstance().submitAnswer(new ProgressSubscriber<>(onNextListener, this, true), body);
     }
