@@ -115,12 +115,12 @@ public class EvaluationAndSelectionActivity extends BaseActivity<ActivityEvaluat
         final int generation = mListGeneration;
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<BaseBean>() {
             @Override
-            public void onNext(BaseBean novelInfoResponse) {
+            public void onNext(BaseBean bean) {
                 if (generation != mListGeneration) {
                     return;
                 }
-                if (200 == novelInfoResponse.getCode()) {
-                    EvaSelectAllBean ealb = (EvaSelectAllBean) novelInfoResponse.getPage();
+                if (200 == bean.getCode()) {
+                    EvaSelectAllBean ealb = (EvaSelectAllBean) bean.getPage();
                     // Results are appended, so each page extends the list. Replacement comes only from
                     // refresh clearing it first.
                     mEvaAndSelectList.addAll(ealb.getRecords());
@@ -135,7 +135,7 @@ public class EvaluationAndSelectionActivity extends BaseActivity<ActivityEvaluat
                 } else {
                     // On any code other than 200 the list stays as it was and only the server message
                     // is shown.
-                    RxToast.normal(novelInfoResponse.getMsg());
+                    RxToast.normal(bean.getMsg());
                 }
             }
 
