@@ -340,13 +340,13 @@ public class QuestionMsgActivity extends BaseActivity<ActivityQuestionMsgBinding
         }
     }
 
-    private void httpColl(boolean isHttp) {
+    private void httpColl(boolean isColl) {
         SubscriberOnNextListener listener = (SubscriberOnNextListener<BaseBean>) bean -> {
             if (200 == bean.getCode()) {
                 RxToast.normal(bean.getMsg());
                 // The icon, the label and isForward change only on a 200 reply, so a failed call
                 // leaves the current state in place.
-                if (isHttp) {
+                if (isColl) {
                     questionMsgBean.setIsForward(1);
                     viewBinding.ivColl.setImageResource(R.drawable.ic_coll_selector);
                     viewBinding.tvColl.setText("已收藏");
@@ -364,7 +364,7 @@ public class QuestionMsgActivity extends BaseActivity<ActivityQuestionMsgBinding
         map.put("joinId", quizId);
         map.put("type", 3);
         map.put("userId", kv.decodeString("uid"));
-        if (isHttp) {
+        if (isColl) {
             HttpMethods.getInstance().doFavorites(new ProgressSubscriber(listener, this, false), map);
         } else {
             HttpMethods.getInstance().deleteFavorites(new ProgressSubscriber(listener, this, false), map);

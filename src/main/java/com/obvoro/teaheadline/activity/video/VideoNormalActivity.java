@@ -367,13 +367,13 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
     /**
      * 关注
      */
-    private void httpFocus(boolean trueC) {
+    private void httpFocus(boolean isFocus) {
         SubscriberOnNextListener<BaseBean> onNextListener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 if (200 == bean.getCode()) {
                     RxToast.normal(bean.getMsg());
-                    if (trueC) {
+                    if (isFocus) {
                         newsMsgBean.setIsFollow(1);
                         viewBinding.tvFocus.setBackgroundResource(R.drawable.shape_gray_line_21);
                         viewBinding.tvFocus.setTextColor(getResources().getColor(R.color.black_333));
@@ -394,7 +394,7 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
         map.put("joinId", newsMsgBean.getUserId());
         map.put("type", 3);
         map.put("userId", kv.decodeString("uid"));
-        if (trueC) {
+        if (isFocus) {
             HttpMethods.getInstance().doConcern(new ProgressSubscriber<>(onNextListener, this, false), map);
         } else {
             HttpMethods.getInstance().deleteConcern(new ProgressSubscriber<>(onNextListener, this, false), map);
@@ -402,14 +402,14 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
     }
 
 
-    private void httpColl(boolean trueC) {
+    private void httpColl(boolean isColl) {
         SubscriberOnNextListener<BaseBean> onNextListener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 if (200 == bean.getCode()) {
                     RxToast.normal(bean.getMsg());
                     // The collect flag and icon change only on a 200 response.
-                    if (trueC) {
+                    if (isColl) {
                         newsMsgBean.setIsLike(1);
                         viewBinding.ivMsgColl.setImageResource(R.drawable.ic_headline_coll_selector);
                     } else {
@@ -426,7 +426,7 @@ public class VideoNormalActivity extends BaseActivity<ActivityNewsVideoMsgBindin
         map.put("type", 2);
         map.put("userId", kv.decodeString("uid"));
 
-        if (trueC) {
+        if (isColl) {
             HttpMethods.getInstance().doFavorites(new ProgressSubscriber<>(onNextListener, this, false), map);
         } else {
             HttpMethods.getInstance().deleteFavorites(new ProgressSubscriber<>(onNextListener, this, false), map);
