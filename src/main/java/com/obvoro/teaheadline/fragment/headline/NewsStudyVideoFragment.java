@@ -132,10 +132,10 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
     }
 
     /**
-     * b true follows and false unfollows the member of row i. Only row i's isConcern changes, and
-     * only after the server answers 200.
+     * isFocus true follows and false unfollows the member of the row at position. Only that row's
+     * isConcern changes, and only after the server answers 200.
      */
-    private void httpFocus(boolean b, int i) {
+    private void httpFocus(boolean isFocus, int position) {
         if (RxDataTool.isEmpty(kv.decodeString("uid"))) {
             AppUtil.showLoginDialog(mContext);
             return;
@@ -144,10 +144,10 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
             if (200 == bean.getCode()) {
                 RxToast.normal(bean.getMsg());
                 for (int j = 0; j < mList.size(); j++) {
-                    if (b) {
-                        mList.get(i).setIsConcern(1);
+                    if (isFocus) {
+                        mList.get(position).setIsConcern(1);
                     } else {
-                        mList.get(i).setIsConcern(0);
+                        mList.get(position).setIsConcern(0);
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -156,10 +156,10 @@ public class NewsStudyVideoFragment extends FragmentLazy<FragmentNewsVideoBindin
             }
         };
         Map<String, Object> map = new HashMap<>();
-        map.put("joinId", mList.get(i).getMember().getId());
+        map.put("joinId", mList.get(position).getMember().getId());
         map.put("type", 3);
         map.put("userId", kv.decodeString("uid"));
-        if (b) { //关注
+        if (isFocus) { //关注
             HttpMethods.getInstance().doConcern(new ProgressSubscriber<>(listener, mContext, false), map);
         } else HttpMethods.getInstance().deleteConcern(new ProgressSubscriber<>(listener, mContext, false), map);
     }

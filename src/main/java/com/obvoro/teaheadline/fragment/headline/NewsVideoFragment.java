@@ -102,12 +102,12 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
     }
     
 
-    private void httpFocus(boolean b, int i) {
+    private void httpFocus(boolean isFocus, int position) {
         if (RxDataTool.isEmpty(kv.decodeString("uid"))) {
             AppUtil.showLoginDialog(mContext);
             return;
         }
-        final Object memberId = mList.get(i).getMember().getId();
+        final Object memberId = mList.get(position).getMember().getId();
         SubscriberOnNextListener<BaseBean> listener = bean -> {
             if (200 == bean.getCode()) {
                 RxToast.normal(bean.getMsg());
@@ -117,7 +117,7 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
                             || !java.util.Objects.equals(mList.get(j).getMember().getId(), memberId)) {
                         continue;
                     }
-                    if (b) {
+                    if (isFocus) {
                         mList.get(j).setIsConcern(1);
                     } else {
                         mList.get(j).setIsConcern(0);
@@ -131,11 +131,11 @@ public class NewsVideoFragment extends FragmentLazy<FragmentNewsVideoBinding> {
             }
         };
         Map<String, Object> map = new HashMap<>();
-        // The follow request targets the item's member, so getMember() must be non-null for row i.
-        map.put("joinId", mList.get(i).getMember().getId());
+        // The follow request targets the item's member, so getMember() must be non-null at position.
+        map.put("joinId", mList.get(position).getMember().getId());
         map.put("type", 3);
         map.put("userId", kv.decodeString("uid"));
-        if (b) { //关注
+        if (isFocus) { //关注
             HttpMethods.getInstance().doConcern(new ProgressSubscriber<>(listener, mContext, false), map);
         } else HttpMethods.getInstance().deleteConcern(new ProgressSubscriber<>(listener, mContext, false), map);
     }
