@@ -152,10 +152,10 @@ public class PartThemeActivity extends BaseActivity<ActivityPartMascotAddBinding
         viewBinding.imaPermissionIv.setOnClickListener(view -> PageMe.chooseImage(mContent, imagePath -> {
             GlideUtil.getInstance().loadNormalImg(mContent, viewBinding.imaPermissionIv, imagePath);
 
-            File fileNew22 = new File(imagePath);
+            File file = new File(imagePath);
             // The preview shows at once, but mLetterPath is set only when the upload callback
             // returns, so the letter counts as missing until then.
-            FileApp.upImgSingle(PartThemeActivity.this, fileNew22, s -> {
+            FileApp.upImgSingle(PartThemeActivity.this, file, s -> {
                 mLetterPath = s;
             });
 
@@ -358,14 +358,14 @@ public class PartThemeActivity extends BaseActivity<ActivityPartMascotAddBinding
             // Other document paths are joined with commas and no trailing comma, e.g. "a" and "b"
             // become "a,b". Without any documents otherPath is left unset.
             if (localDocMedia != null) {
-                String ss = "";
+                String docPath = "";
                 for (int j = 0; j < localDocMedia.size(); j++) {
-                    ss = ss + (localDocMedia.get(j)).getPath();
+                    docPath = docPath + (localDocMedia.get(j)).getPath();
                     if (j != localDocMedia.size() - 1) {
-                        ss = ss + ",";
+                        docPath = docPath + ",";
                     }
                 }
-                fileListBean.setOtherPath(ss);
+                fileListBean.setOtherPath(docPath);
             }
             fileListBeans.add(fileListBean);
         }
@@ -375,10 +375,10 @@ public class PartThemeActivity extends BaseActivity<ActivityPartMascotAddBinding
         // and companies.
         bean.setLetterPath(mLetterPath);
 
-        String bodyStr22 = gson.toJson(bean);
-        MyLogUtils.e(TAG, "httpSign=====: " + bodyStr22);
+        String json = gson.toJson(bean);
+        MyLogUtils.e(TAG, "httpSign=====: " + json);
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), bodyStr22);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
         ProgressSubscriber subscriber = new ProgressSubscriber(onNext, this, true);
         HttpMethods.getInstance().saveActivityPeople(subscriber, body);
 
@@ -408,8 +408,8 @@ public class PartThemeActivity extends BaseActivity<ActivityPartMascotAddBinding
             if (stringArrayListExtra != null) {
                 ArrayList<String> list = data.getStringArrayListExtra("extra_result_selection");
                 if (list != null && list.size() == 1) {
-                    String json = list.get(0);
-                    File fileNew = new File(json);
+                    String path = list.get(0);
+                    File fileNew = new File(path);
                     // The row's path stays empty until this callback delivers the uploaded
                     // location, and preClick rejects type 3 rows with an empty path.
                     FileApp.upImgSingle(this, fileNew, s -> {
@@ -433,11 +433,11 @@ public class PartThemeActivity extends BaseActivity<ActivityPartMascotAddBinding
                 // The result is used only when exactly one file was picked. Any other count is
                 // ignored without a message.
                 if (list != null && list.size() == 1) {
-                    String json = list.get(0);
-                    File fileNew = new File(json);
+                    String path = list.get(0);
+                    File fileNew = new File(path);
                     FileApp.upImgSingleNew(this, fileNew, s -> {
                         LocalMedia media = new LocalMedia();
-                        media.setRealPath(json);
+                        media.setRealPath(path);
                         media.setFileName(fileNew.getName());
                         media.setPath(s);
                         localMedias.add(media);

@@ -273,15 +273,15 @@ public class PartVideoActivity extends BaseActivity<ActivityPartShortvideoAddBin
             }
         };
         Gson gson = new Gson();
-        SignBean mapM = new SignBean();
-        mapM.setUserId(kv.decodeString("uid"));
-        mapM.setActivityId(mActivityId);
-        mapM.setContacts(getString(viewBinding.etName));
-        mapM.setSex(getString(viewBinding.etSex));
-        mapM.setCompanyName(getString(viewBinding.etJobname));
-        mapM.setPhone(getString(viewBinding.etPhone));
-        mapM.setEmile(getString(viewBinding.etEmail));
-        mapM.setCreaStaff(getString(viewBinding.etCreateperson));
+        SignBean signBean = new SignBean();
+        signBean.setUserId(kv.decodeString("uid"));
+        signBean.setActivityId(mActivityId);
+        signBean.setContacts(getString(viewBinding.etName));
+        signBean.setSex(getString(viewBinding.etSex));
+        signBean.setCompanyName(getString(viewBinding.etJobname));
+        signBean.setPhone(getString(viewBinding.etPhone));
+        signBean.setEmile(getString(viewBinding.etEmail));
+        signBean.setCreaStaff(getString(viewBinding.etCreateperson));
         ArrayList<SignBean.FileListBean> fileList = new ArrayList<>();
         for (int i = 0; i < goodslist.size(); i++) {
             SignBean.FileListBean newItem = new SignBean.FileListBean();
@@ -301,22 +301,22 @@ public class PartVideoActivity extends BaseActivity<ActivityPartShortvideoAddBin
             if (selectList != null) {
                 // Document links are joined with commas and no trailing comma, so links "a" and
                 // "b" become "a,b". A null list leaves otherPath unset.
-                String ot = "";
+                String docPath = "";
                 for (int j = 0; j < selectList.size(); j++) {
                     LocalMedia media = selectList.get(j);
-                    ot += media.getPath();
+                    docPath += media.getPath();
                     if (j != (selectList.size() - 1)) {
-                        ot += ",";
+                        docPath += ",";
                     }
                 }
-                newItem.setOtherPath(ot);
+                newItem.setOtherPath(docPath);
             }
 
             fileList.add(newItem);
         }
-        mapM.setFileList(fileList);
+        signBean.setFileList(fileList);
 
-        String json = gson.toJson(mapM);
+        String json = gson.toJson(signBean);
         MyLogUtils.e(TAG, "httpSign=====: " + json);
         // 将字符串转换为RequestBody对象
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);

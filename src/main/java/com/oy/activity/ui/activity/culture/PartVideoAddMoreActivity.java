@@ -271,11 +271,11 @@ public class PartVideoAddMoreActivity extends BaseActivity<ActivityPartShortvide
         }
         signBean.setFileList(fileList);
 
-        String put = gson.toJson(signBean);
-        MyLogUtils.e(TAG, "httpSign=====: " + put);
+        String json = gson.toJson(signBean);
+        MyLogUtils.e(TAG, "httpSign=====: " + json);
         // The sign-up is sent as a UTF-8 JSON body rather than as form fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                put);
+                json);
         HttpMethods.getInstance().saveActivityPeopleMore(new ProgressSubscriber<>(sendCodeOnNext,
                 PartVideoAddMoreActivity.this, true), body);
     }
