@@ -48,8 +48,7 @@ public class SearchHeadLineActivity extends BaseActivity<ActivitySearchBinding> 
             return rsList;
         }
         String[] arr = str.split(regex);
-        List<String> ls = Arrays.asList(arr);
-        return ls;
+        return Arrays.asList(arr);
     }
 
 
