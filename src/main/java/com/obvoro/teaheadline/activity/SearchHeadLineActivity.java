@@ -171,15 +171,15 @@ public class SearchHeadLineActivity extends BaseActivity<ActivitySearchBinding> 
     /*
      *    保存搜索记录
      * */
-    private List<String> saveSearch(List<String> mLists, String preferenceName) {
+    private List<String> saveSearch(List<String> mLists, String term) {
         // Works on a copy, so the passed list is never changed. A new term goes to the front; a
         // term already present keeps its place. The result holds at most 5 entries: [a,b,c,d,e]
         // plus "f" gives [f,a,b,c,d].
         List<String> lists = new ArrayList<String>();
         lists.addAll(mLists);
         List<String> mlistFinal = new ArrayList<String>();
-        if (!lists.contains(preferenceName)) {
-            lists.add(0, preferenceName);
+        if (!lists.contains(term)) {
+            lists.add(0, term);
         }
         int length;
         if (lists.size() > 5) {
