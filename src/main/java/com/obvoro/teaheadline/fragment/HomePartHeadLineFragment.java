@@ -101,7 +101,7 @@ public class HomePartHeadLineFragment extends FragmentLazy<FragmentHomepartHeadl
 
 
     private void httpGetHeadLine() {
-        SubscriberOnNextListener<BaseBean<NewsAllBean>> ell = new SubscriberOnNextListener<BaseBean<NewsAllBean>>() {
+        SubscriberOnNextListener<BaseBean<NewsAllBean>> listener = new SubscriberOnNextListener<BaseBean<NewsAllBean>>() {
             @Override
             public void onNext(BaseBean<NewsAllBean> bean) {
                 if (200 == bean.getCode()) {
@@ -157,7 +157,7 @@ public class HomePartHeadLineFragment extends FragmentLazy<FragmentHomepartHeadl
         params.put("title", "");
         params.put("type", "1");
         params.put("userId", "");
-        ProgressSubscriber<BaseBean<NewsAllBean>> upSubscriber = new ProgressSubscriber<>(ell, mContext, false);
+        ProgressSubscriber<BaseBean<NewsAllBean>> upSubscriber = new ProgressSubscriber<>(listener, mContext, false);
         HttpMethods.getInstance().findToutiaoByCondition(upSubscriber, params);
     }
 

@@ -130,7 +130,7 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
             AppUtil.showLoginDialog(mContext);
             return;
         }
-        SubscriberOnNextListener ell = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 // On success only the clicked row's isConcern changes. The server message is
@@ -157,9 +157,9 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
         params.put("type", 3);
         params.put("userId", kv.decodeString("uid"));
         if (focus) {
-            HttpMethods.getInstance().doConcern(new ProgressSubscriber(ell, mContext, false), params);
+            HttpMethods.getInstance().doConcern(new ProgressSubscriber(listener, mContext, false), params);
         } else {
-            HttpMethods.getInstance().deleteConcern(new ProgressSubscriber(ell, mContext, false), params);
+            HttpMethods.getInstance().deleteConcern(new ProgressSubscriber(listener, mContext, false), params);
         }
     }
 
@@ -177,7 +177,7 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
     @Override
     protected void initData() {
         final int requestPage = page;
-        SubscriberOnNextListener<BaseBean<List<NewsItemBean>>> ell = new SubscriberOnNextListener<BaseBean<List<NewsItemBean>>>() {
+        SubscriberOnNextListener<BaseBean<List<NewsItemBean>>> listener = new SubscriberOnNextListener<BaseBean<List<NewsItemBean>>>() {
             @Override
             public void onNext(BaseBean<List<NewsItemBean>> bean) {
                 if (200 == bean.getCode()) {
@@ -207,7 +207,7 @@ public class MyStudyVideoCollFragment extends FragmentLazy<FragmentNewsVideoBind
         params.put("pageSize", 10);
         // Sends an empty memberId when no uid is stored.
         params.put("memberId", MMKV.defaultMMKV().decodeString("uid", ""));
-        HttpMethods.getInstance().studyMyCollection(new ProgressSubscriber(ell, mContext, isShowDialog), params);
+        HttpMethods.getInstance().studyMyCollection(new ProgressSubscriber(listener, mContext, isShowDialog), params);
     }
 
 

@@ -75,7 +75,7 @@ public class NewsRecommendCollFragment extends FragmentLazy<FragmentNewsRecommen
 
     private void httpFocus(boolean focus, int position) {
         final Object memberId = mList.get(position).getMember().getId();
-        SubscriberOnNextListener ell = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean bean) {
                 if (200 == bean.getCode()) {
@@ -102,9 +102,9 @@ public class NewsRecommendCollFragment extends FragmentLazy<FragmentNewsRecommen
         params.put("type", 3);
         params.put("userId", kv.decodeString("uid"));
         if (focus) {
-            HttpMethods.getInstance().doConcern(new ProgressSubscriber(ell, mContext, false), params);
+            HttpMethods.getInstance().doConcern(new ProgressSubscriber(listener, mContext, false), params);
         } else {
-            HttpMethods.getInstance().deleteConcern(new ProgressSubscriber(ell, mContext, false), params);
+            HttpMethods.getInstance().deleteConcern(new ProgressSubscriber(listener, mContext, false), params);
         }
     }
 
@@ -151,7 +151,7 @@ public class NewsRecommendCollFragment extends FragmentLazy<FragmentNewsRecommen
 
     @Override
     protected void initData() {
-        SubscriberOnNextListener<BaseBean<List<NewsCollBean>>> ell = new SubscriberOnNextListener<BaseBean<List<NewsCollBean>>>() {
+        SubscriberOnNextListener<BaseBean<List<NewsCollBean>>> listener = new SubscriberOnNextListener<BaseBean<List<NewsCollBean>>>() {
             @Override
             public void onNext(BaseBean<List<NewsCollBean>> bean) {
                 if (200 == bean.getCode()) {
@@ -196,7 +196,7 @@ public class NewsRecommendCollFragment extends FragmentLazy<FragmentNewsRecommen
         params.put("userId", kv.decodeString("uid"));
         // The server filters favorites by the same typeId that drives routing and layout.
         params.put("type", fragmentId);
-        HttpMethods.getInstance().findFavorites(new ProgressSubscriber(ell, mContext, isShowDialog), params);
+        HttpMethods.getInstance().findFavorites(new ProgressSubscriber(listener, mContext, isShowDialog), params);
     }
 
 
