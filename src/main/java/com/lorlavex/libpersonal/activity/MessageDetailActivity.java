@@ -52,7 +52,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityDetailMessageBin
     public void initData() {
         //查看消息详情接口
 
-        SubscriberOnNextListener<BaseBean> getMember = bean -> {
+        SubscriberOnNextListener<BaseBean> messageDetail = bean -> {
 
             if (200 == bean.getCode()) {
                 viewBinding.web.loadDataWithBaseURL(null, getHtmlData(((SysBean) bean.getData()).getContent()), "text/html", "utf-8", null);
@@ -62,12 +62,12 @@ public class MessageDetailActivity extends BaseActivity<ActivityDetailMessageBin
                 RxToast.normal(bean.getMsg());
             }
         };
-        Map<String, Object> getMembemap = new HashMap<>();
+        Map<String, Object> messageDetailmap = new HashMap<>();
         // mmId may be null here if neither the injector nor initView found an "id" extra.
-        getMembemap.put("messageId", mmId);
-        getMembemap.put("memberId", kv.decodeString("uid"));
+        messageDetailmap.put("messageId", mmId);
+        messageDetailmap.put("memberId", kv.decodeString("uid"));
 
-        HttpMethods.getInstance().getMessageDetail(new ProgressSubscriber<>(getMember, this, false), getMembemap);
+        HttpMethods.getInstance().getMessageDetail(new ProgressSubscriber<>(messageDetail, this, false), messageDetailmap);
     }
 
 }
