@@ -225,7 +225,7 @@ public class PartVideoAddMoreActivity extends BaseActivity<ActivityPartShortvide
     }
 
     private void httpSign() {
-        SubscriberOnNextListener<BaseBean> sendCodeOnNext = baseBean -> {
+        SubscriberOnNextListener<BaseBean> listener = baseBean -> {
             if (200 == baseBean.getCode()) {
                 RxToast.normal(baseBean.getMsg());
                 // Result code 2 tells the opening screen the submission succeeded before this
@@ -276,7 +276,7 @@ public class PartVideoAddMoreActivity extends BaseActivity<ActivityPartShortvide
         // The sign-up is sent as a UTF-8 JSON body rather than as form fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                 json);
-        HttpMethods.getInstance().saveActivityPeopleMore(new ProgressSubscriber<>(sendCodeOnNext,
+        HttpMethods.getInstance().saveActivityPeopleMore(new ProgressSubscriber<>(listener,
                 PartVideoAddMoreActivity.this, true), body);
     }
 

@@ -119,7 +119,7 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
     }
 
     private void httpVote(int i) {
-        SubscriberOnNextListener<BaseBean> sendCodeOnNext = baseBean -> {
+        SubscriberOnNextListener<BaseBean> listener = baseBean -> {
             if (200 == baseBean.getCode()) {
                 RxToast.normal(baseBean.getMsg());
                 mVoteList.get(i).setIsvote(1);
@@ -132,7 +132,7 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
         map.put("activityId", id_2);
         map.put("memberId", kv.decodeString("uid"));
         map.put("peopleId", mVoteList.get(i).getId());
-        HttpMethods.getInstance().saveVote(new ProgressSubscriber<>(sendCodeOnNext, VoteList2Activity.this, isShowDialog), map);
+        HttpMethods.getInstance().saveVote(new ProgressSubscriber<>(listener, VoteList2Activity.this, isShowDialog), map);
     }
 
     private void loadNext() {
@@ -144,7 +144,7 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
     @Override
     protected void initData() {
         final int gen = requestGen;
-        SubscriberOnNextListener<BaseBean> sendCodeOnNext = new SubscriberOnNextListener<BaseBean>() {
+        SubscriberOnNextListener<BaseBean> listener = new SubscriberOnNextListener<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (gen != requestGen) {
@@ -183,6 +183,6 @@ public class VoteList2Activity extends BaseActivity<ActivityVoteListBinding> {
         map.put("pageNo", page);
         map.put("pageSize", 10);
 
-        HttpMethods.getInstance().getActivityPeopleList(new ProgressSubscriber<>(sendCodeOnNext, VoteList2Activity.this, isShowDialog), map);
+        HttpMethods.getInstance().getActivityPeopleList(new ProgressSubscriber<>(listener, VoteList2Activity.this, isShowDialog), map);
     }
 }
