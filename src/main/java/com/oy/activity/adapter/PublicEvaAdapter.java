@@ -112,16 +112,16 @@ public class PublicEvaAdapter extends BaseQuickAdapter<PublicEvaBean, BaseViewHo
     }
     
     /**
-     * noLike true calls dolikes, false calls deletelikes. On code 200 the reply's islike and like
+     * isLike true calls dolikes, false calls deletelikes. On code 200 the reply's islike and like
      * count are updated locally (for example 5 becomes 6) and only that inner row is refreshed.
      * Other codes only show the message.
      */
-    private void httpLike(boolean noLike, int type, int childPosition, int parentPosition, BaseQuickAdapter adapter) {
+    private void httpLike(boolean isLike, int type, int childPosition, int parentPosition, BaseQuickAdapter adapter) {
         Context context = getContext();
         SubscriberOnNextListener<BaseBean> onNext = baseBean1 -> {
             if (200 == baseBean1.getCode()) {
                 RxToast.normal(baseBean1.getMsg());
-                if (noLike) {
+                if (isLike) {
                     getData().get(parentPosition).getChildren().get(childPosition).setIslike(1);
                     getData().get(parentPosition).getChildren().get(childPosition).setLikes(getData().get(parentPosition).getChildren().get(childPosition).getLikes() + 1);
                 } else {
@@ -138,7 +138,7 @@ public class PublicEvaAdapter extends BaseQuickAdapter<PublicEvaBean, BaseViewHo
         map.put("joinId", getData().get(parentPosition).getChildren().get(childPosition).getId());
         map.put("type", type);
         map.put("userId", kv.decodeString("uid"));
-        if (noLike) {
+        if (isLike) {
             HttpMethods.getInstance().dolikes(new ProgressSubscriber<>(onNext, context, false), map);
         } else {
             HttpMethods.getInstance().deletelikes(new ProgressSubscriber<>(onNext, context, false), map);
