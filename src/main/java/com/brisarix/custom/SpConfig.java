@@ -21,7 +21,7 @@ public class SpConfig {
     }
 
     public static String getUid() {
-        return (String) SPHelper.getString(UID, "");
+        return SPHelper.getString(UID, "");
     }
 
    public static final String APP_ID = "appID";
@@ -38,16 +38,16 @@ public class SpConfig {
     public static int getSex(){
         // Returns 2 only when the stored sex is exactly "女"; anything else, including unset, gives
         // 1.
-        return (String.valueOf("女").equals((String) SPHelper.getString(SEX_DO, "")))?2:1;
+        return (String.valueOf("女").equals(SPHelper.getString(SEX_DO, "")))?2:1;
     }
     public static String getPhone(){
-        return (String) SPHelper.getString(MOBILE, "");
+        return SPHelper.getString(MOBILE, "");
     }
     public static String getAvatar(){
-        return (String) SPHelper.getString(AVATAR, "");
+        return SPHelper.getString(AVATAR, "");
     }
     public static String getName(){
-        return (String) SPHelper.getString(NAME, "");
+        return SPHelper.getString(NAME, "");
     }
 
     public static final String INVITE_CODE = "invitecode";
