@@ -67,15 +67,15 @@ public class NormalAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list is treated as empty here.
-        ArrayList<String> voteNowbeans = datalist == null ? new ArrayList<>() : datalist;
+        ArrayList<String> list = datalist == null ? new ArrayList<>() : datalist;
         // Empty shows notv. Any items hide it with GONE, so it takes no layout space.
-        if (voteNowbeans.size() ==0){
+        if (list.size() ==0){
             notv.setVisibility(View.VISIBLE);
         }else {
             notv.setVisibility(View.GONE);
         }
 
-        return voteNowbeans.size();
+        return list.size();
     }
 
 
