@@ -28,14 +28,14 @@ public class CheckActivity extends Base2Activity {
     private String name;
 
     /**
-     * child becomes the request code the caller sees in onActivityResult; str is shown as the page
+     * requestCode is the one the caller sees in onActivityResult; title is shown as the page
      * title.
      */
-    public static void goCheck(Activity activity, String str, ArrayList<CheckBean> datalist, int child) {
+    public static void goCheck(Activity activity, String title, ArrayList<CheckBean> datalist, int requestCode) {
         Intent intent = new Intent(activity, CheckActivity.class);
         intent.putParcelableArrayListExtra("checkBean", datalist);
-        intent.putExtra("name", str);
-        activity.startActivityForResult(intent, child);
+        intent.putExtra("name", title);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
