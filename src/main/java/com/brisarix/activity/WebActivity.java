@@ -127,8 +127,8 @@ public class WebActivity extends Base2Activity {
         return false;
     }
 
-    private void loadHtmlData(WebView webViews, String url) {
+    private void loadHtmlData(WebView webView, String html) {
         // The second argument holds HTML markup, not an address; the image style goes first.
-        webViews.loadDataWithBaseURL(null, ImageLimit+url, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, ImageLimit+html, "text/html", "utf-8", null);
     }
 }
