@@ -51,7 +51,7 @@ public class TimeUtil {
     public static String getLongToDatePHP(long timePHP,String dateFormat){
         SimpleDateFormat sdf=new SimpleDateFormat(dateFormat, Locale.CHINA);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        return sdf.format(timePHP*1000);
+        return sdf.format(timePHP*MillisPerSecond);
     }
 
     /**
@@ -204,7 +204,7 @@ public class TimeUtil {
     public static String FormatMiss(long miss) {
         String hh = "00";
         String tms, ms, ss;
-        long es = miss / 1000;
+        long es = miss / MillisPerSecond;
         if (es >= 60) {
             int mm = ((int)es / 60);    // minutes
             ss = String.valueOf(es % 60);
