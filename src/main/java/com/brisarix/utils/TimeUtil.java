@@ -65,8 +65,7 @@ public class TimeUtil {
         SimpleDateFormat formatter=new SimpleDateFormat(dateFormat, Locale.CHINA);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try {
-            Date date1=formatter.parse(date);
-            time=date1.getTime();
+            time=formatter.parse(date).getTime();
         } catch (Exception e) {
             e.printStackTrace();
         }
