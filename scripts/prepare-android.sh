@@ -50,7 +50,7 @@ if [ -d "$base/src/main/res" ]; then
   inputs+=(-R "$flat/app.zip")   # last: the app's own values win
 fi
 
-# the ids that the first-commit R classes of cardview and coordinatorlayout hold stay as they are
+# the ids that the source R classes of cardview and coordinatorlayout (src/main/java/androidx) hold stay as they are
 stable=$build/stable-ids.txt
 for f in "$base/src/main/java/androidx/cardview/R.java" "$base/src/main/java/androidx/coordinatorlayout/R.java"; do
   awk '/static final class/ { t = $5 }
