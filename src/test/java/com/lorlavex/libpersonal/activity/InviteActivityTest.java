@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** ME-INVITE and ME-POSTER: the invite page with its friends and share sheet, and the posters. */
+/** The invite page with its friends and share sheet, and the posters. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
 

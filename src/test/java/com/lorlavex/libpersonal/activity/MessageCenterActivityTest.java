@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** MSG-CENTER and MSG-SYSTEM: the unread badge, the system messages, one message read. */
+/** The unread badge, the system messages, one message read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** ME-MISSIONS and ME-SCORE: claim a task's points, do a task, see the points history. */
+/** Claim a task's points, do a task, see the points history. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionCenterActivityTest {
 

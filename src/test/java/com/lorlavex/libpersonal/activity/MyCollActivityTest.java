@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import backend.BackendServer;
 
-/** ME-COLLECT: 我的收藏, its tabs from the modules, the 活动 tab showing what I favourited. */
+/** 我的收藏, its tabs from the modules, the 活动 tab showing what I favourited. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** ME-NEWHAND: settings → 新手指南 lists the guide's articles; a tap reads one. */
+/** Settings → 新手指南 lists the guide's articles; a tap reads one. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHandActivityTest {
 

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** ME-COMPLAINT (settings → 投诉 → category → problem → 举报) and ME-FEEDBACK (意见反馈). */
+/** A complaint (settings → 投诉 → category → problem → 举报) and feedback (意见反馈). */
 @RunWith(RobolectricTestRunner.class)
 public class OptionActivityTest {
 

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** ME-EDIT and ME-TAGS: the 编辑资料 screen, and the tag picker it opens with "+ 添加". */
+/** The 编辑资料 screen, and the tag picker it opens with "+ 添加". */
 @RunWith(RobolectricTestRunner.class)
 public class PersonActivityTest {
 

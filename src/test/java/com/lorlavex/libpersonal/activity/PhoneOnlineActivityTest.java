@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** HOME-HOTLINE: the customer-service numbers, one dialled. */
+/** The customer-service numbers, one dialled. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneOnlineActivityTest {
 

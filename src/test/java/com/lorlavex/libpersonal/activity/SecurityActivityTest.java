@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** ME-PWD and ME-PHONE, from the account security screen (settings → 账户安全). */
+/** A new password and a new phone number, from the account security screen (settings → 账户安全). */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityActivityTest {
 

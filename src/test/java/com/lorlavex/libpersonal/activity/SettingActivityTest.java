@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import backend.BackendServer;
 
-/** ME-SETTINGS, ME-LOGOUT and ME-DELETE-ACCOUNT, from the settings screen. */
+/** Settings, logout and account deletion, from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-FANS: my fans, from the fan count on my own page; I follow one back. */
+/** My fans, from the fan count on my own page; I follow one back. */
 @RunWith(RobolectricTestRunner.class)
 public class FansActivityTest {
 

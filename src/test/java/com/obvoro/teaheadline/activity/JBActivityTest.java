@@ -24,7 +24,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-REPORT: 举报 in an article's share sheet; the ticked reasons are sent. */
+/** 举报 in an article's share sheet; the ticked reasons are sent. */
 @RunWith(RobolectricTestRunner.class)
 public class JBActivityTest {
 

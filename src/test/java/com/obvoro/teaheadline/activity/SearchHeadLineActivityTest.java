@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** HL-SEARCH: a keyword searches the articles and is kept in the history. */
+/** A keyword searches the articles and is kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHeadLineActivityTest {
 

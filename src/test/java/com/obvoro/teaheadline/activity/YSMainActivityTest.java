@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-PROFILE and HL-MY-CONTENT: a member's page (云赏号), reached from the head on their article. */
+/** A member's page (云赏号), reached from the head on their article. */
 @RunWith(RobolectricTestRunner.class)
 public class YSMainActivityTest {
 
@@ -50,7 +50,7 @@ public class YSMainActivityTest {
         throw new AssertionError("no headline tab");
     }
 
-    /** HL-PROFILE: another member's page with their counts and posts; the reader follows them. */
+    /** Another member's page with their counts and posts; the reader follows them. */
     @Test
     public void anotherMembersPageShowsTheirPostsAndIsFollowed() {
         String author = Hl.id(Hl.member("茶农老李"));
@@ -74,7 +74,7 @@ public class YSMainActivityTest {
         assertEquals(me, String.valueOf(held.get("userId")));
     }
 
-    /** HL-MY-CONTENT: on one's own page, posts filter by review state and one is deleted. */
+    /** On one's own page, posts filter by review state and one is deleted. */
     @Test
     public void onMyPageIFilterMyPostsAndDeleteOne() {
         String me = Hl.login("茶农老李");

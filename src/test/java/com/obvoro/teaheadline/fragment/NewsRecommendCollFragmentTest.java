@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 /**
- * HL-MY-FAVORITES: the 文章 and 学习培训 tabs that 我的收藏 (libpersonal) shows through the routes
+ * The 文章 and 学习培训 tabs that 我的收藏 (libpersonal) shows through the routes
  * /teaheadline/newscollect (typeId 1) and /teaheadline/studyvideocollect.
  */
 @RunWith(RobolectricTestRunner.class)

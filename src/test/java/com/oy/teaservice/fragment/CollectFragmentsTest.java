@@ -34,7 +34,7 @@ public class CollectFragmentsTest {
         return Ts.show((Fragment) ARouter.getInstance().build(route).navigation());
     }
 
-    /** TS-COLLECTIONS: each tab lists what the member collected, and only that. */
+    /** Each tab lists what the member collected, and only that. */
     @Test
     public void aMemberReviewsHisCollections() {
         Object seek = Ts.put("findwork", "positionName", "炒茶", "contactName", "王大姐", "status", "1").get("id");

@@ -37,7 +37,7 @@ public class TeaEnterpriseFragmentTest {
         Ts.stop();
     }
 
-    /** TS-TEAQI-NEWS: an enterprise's post read, collected and commented. */
+    /** An enterprise's post read, collected and commented. */
     @Test
     public void aReaderCollectsAndCommentsAnEnterprisePost() {
         Map<String, Object> post = Ts.put("teaqi", "name", "信阳毛尖集团", "title", "今年春茶开采",
@@ -61,7 +61,7 @@ public class TeaEnterpriseFragmentTest {
         assertEquals(uid, String.valueOf(comment.get("memberid")));
     }
 
-    /** TS-TEAQI-NEWS: a banner put up after the tab opened shows once the list is pulled. */
+    /** A banner put up after the tab opened shows once the list is pulled. */
     @Test
     public void aBannerPutUpLaterShowsAfterAPull() {
         Fragment tab = Ts.show((Fragment) ARouter.getInstance().build("/ts/fragmentteaenterprise").navigation());

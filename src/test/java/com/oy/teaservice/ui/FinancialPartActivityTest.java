@@ -46,7 +46,7 @@ public class FinancialPartActivityTest {
         return Ts.next(tab.getActivity(), FinancialPartActivity.class);
     }
 
-    /** TS-FIN-LOAN: the farmer's details come prefilled; the county and town come from the region list. */
+    /** The farmer's details come prefilled; the county and town come from the region list. */
     @Test
     public void aFarmerAppliesForTheTeaLoan() {
         Ts.put("city", "level", "3", "parentCode", "411500", "code", "411523", "name", "新县");
@@ -81,7 +81,7 @@ public class FinancialPartActivityTest {
         assertEquals("12", applied.get("area"));
     }
 
-    /** TS-FIN-LOAN: the county picker, opened again and left by 取消, leaves the town picker on the county's towns. */
+    /** The county picker, opened again and left by 取消, leaves the town picker on the county's towns. */
     @Test
     public void theTownPickerAfterTheCountyPickerIsLeft() {
         Ts.put("city", "level", "3", "parentCode", "411500", "code", "411523", "name", "新县");
@@ -100,7 +100,7 @@ public class FinancialPartActivityTest {
         assertEquals("新集镇", ((TextView) loan.findViewById(R.id.et_tea_person_zhen)).getText().toString());
     }
 
-    /** TS-FIN-CCB: 建行快贷 shows its QR screen and counts the visit as type 7. */
+    /** 建行快贷 shows its QR screen and counts the visit as type 7. */
     @Test
     public void theBanksQuickLoanShowsItsCodeAndIsCounted() {
         FinancialPartActivity finance = openFinance();
@@ -112,7 +112,7 @@ public class FinancialPartActivityTest {
         assertEquals("7", String.valueOf(Ts.records("click").get(0).get("type")));
     }
 
-    /** TS-FIN-CCB: 建行学习 lists the bank's learning pages; one opens in the web screen. */
+    /** 建行学习 lists the bank's learning pages; one opens in the web screen. */
     @Test
     public void theBanksLearningPageOpens() {
         ServiceMain2Fragment tab = Ts.show(ServiceMain2Fragment.newInstance());

@@ -28,7 +28,7 @@ public class JobMarketActivityTest {
         Ts.stop();
     }
 
-    /** TS-JOB-MARKET: the notices filtered to one county, and one read. */
+    /** The notices filtered to one county, and one read. */
     @Test
     public void aPickerReadsTheCountysSpringNotice() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

@@ -28,7 +28,7 @@ public class TeaXyCompanyActivityTest {
         Ts.stop();
     }
 
-    /** TS-XY-DIRECTORY: the directory switched from companies to merchants, and a merchant opened. */
+    /** The directory switched from companies to merchants, and a merchant opened. */
     @Test
     public void aVisitorBrowsesTheMerchantsAndOpensOne() {
         Ts.put("teaparty", "kind", "chaqi", "name", "信阳毛尖集团");

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Trace lookup and public browsing from the trace home (jobs A and B). */
+/** Trace lookup and public browsing from the trace home. */
 public class TraceLookupTest extends SyTestBase {
 
     private static String loadedUrl(Activity web) {

@@ -40,7 +40,7 @@ public class WelcomeActivityTest {
         System.clearProperty("backend.url");
     }
 
-    /** APP-CONSENT and APP-SPLASH: the first run asks for consent, later runs show the splash ad. */
+    /** The first run asks for consent, later runs show the splash ad. */
     @Test
     public void firstRunThroughConsentLaterRunThroughSplash() {
         Activity guide = StartApp.launch();

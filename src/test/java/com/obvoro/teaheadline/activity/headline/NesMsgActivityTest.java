@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-READ-ARTICLE and HL-COMMENT on an article's page. */
+/** Reading and commenting on an article's page. */
 @RunWith(RobolectricTestRunner.class)
 public class NesMsgActivityTest {
 
@@ -54,7 +54,7 @@ public class NesMsgActivityTest {
         return page;
     }
 
-    /** HL-READ-ARTICLE: the reader likes, favourites the article and follows its author. */
+    /** The reader likes, favourites the article and follows its author. */
     @Test
     public void readingAnArticleTheReaderLikesFavouritesAndFollows() {
         NesMsgActivity page = openArticle();
@@ -72,7 +72,7 @@ public class NesMsgActivityTest {
         assertEquals(Hl.map("joinId", author, "type", "3", "userId", me), mark(BackendServer.records("concern").get(0)));
     }
 
-    /** HL-COMMENT: a comment, then a reply to it, both under the article. */
+    /** A comment, then a reply to it, both under the article. */
     @Test
     public void aCommentAndAReplyAreKeptAndShown() {
         NesMsgActivity page = openArticle();

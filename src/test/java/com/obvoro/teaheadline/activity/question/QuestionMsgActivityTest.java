@@ -26,7 +26,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-QUESTION-VIEW, HL-ANSWER and HL-ANSWER-VIEW, from a question in the 提问 tab. */
+/** A question's page, an answer sent to it and an answer's own page, from the 提问 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionMsgActivityTest {
 
@@ -60,7 +60,7 @@ public class QuestionMsgActivityTest {
         return page;
     }
 
-    /** HL-QUESTION-VIEW: the question with its answers; the reader favourites it. */
+    /** The question with its answers; the reader favourites it. */
     @Test
     public void theQuestionShowsItsAnswersAndIsFavourited() {
         QuestionMsgActivity page = openQuestion();
@@ -79,7 +79,7 @@ public class QuestionMsgActivityTest {
         assertEquals(me, String.valueOf(fav.get("userId")));
     }
 
-    /** HL-ANSWER: answering from the question's page; back there, the new answer is listed. */
+    /** Answering from the question's page; back there, the new answer is listed. */
     @Test
     public void anAnswerIsPostedAndListedUnderTheQuestion() {
         QuestionMsgActivity page = openQuestion();
@@ -115,7 +115,7 @@ public class QuestionMsgActivityTest {
         assertEquals(1, BackendServer.records("answer").size());
     }
 
-    /** HL-ANSWER-VIEW: an answer's own page; the reader likes it. */
+    /** An answer's own page; the reader likes it. */
     @Test
     public void anAnswersPageShowsItAndTakesALike() {
         QuestionMsgActivity page = openQuestion();

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-RELEASE-NONG: publish agri-tech knowledge; it is kept under its author (memberId). */
+/** Publish agri-tech knowledge; it is kept under its author (memberId). */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseNongActivityTest {
 

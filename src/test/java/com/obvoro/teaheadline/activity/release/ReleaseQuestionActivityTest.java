@@ -20,7 +20,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-RELEASE-QUESTION: ask a question; it is published under the asker. */
+/** Ask a question; it is published under the asker. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseQuestionActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-RELEASE-VIDEO: pick a video, give it a title, publish it. */
+/** Pick a video, give it a title, publish it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseVideoActivityTest {
 

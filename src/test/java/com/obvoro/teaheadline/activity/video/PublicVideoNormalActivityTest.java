@@ -20,7 +20,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-WATCH-STUDY: a study video opened from the 学习培训 tab, favourited and liked. */
+/** A study video opened from the 学习培训 tab, favourited and liked. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicVideoNormalActivityTest {
 

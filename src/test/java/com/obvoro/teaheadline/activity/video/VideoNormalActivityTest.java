@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-WATCH-VIDEO: a video opened from the 短视频 tab plays on its page, where the viewer likes it. */
+/** A video opened from the 短视频 tab plays on its page, where the viewer likes it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoNormalActivityTest {
 

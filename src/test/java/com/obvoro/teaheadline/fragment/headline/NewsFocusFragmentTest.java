@@ -25,7 +25,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** HL-FEED-FOLLOW: the 关注 tab shows the accounts I follow and their posts. */
+/** The 关注 tab shows the accounts I follow and their posts. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFocusFragmentTest {
 

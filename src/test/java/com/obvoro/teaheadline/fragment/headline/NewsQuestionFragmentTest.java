@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** HL-FEED-QUESTION: the 提问 tab lists questions; 回答 opens the answer screen. */
+/** The 提问 tab lists questions; 回答 opens the answer screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsQuestionFragmentTest {
 

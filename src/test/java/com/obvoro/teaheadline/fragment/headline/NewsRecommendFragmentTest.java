@@ -23,7 +23,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** HL-FEED-HOT: the 热点 tab lists published articles, videos and questions. */
+/** The 热点 tab lists published articles, videos and questions. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsRecommendFragmentTest {
 

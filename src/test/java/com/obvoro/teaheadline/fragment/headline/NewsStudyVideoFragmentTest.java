@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** HL-FEED-STUDY: the 学习培训 tab lists study videos; a tap opens one. */
+/** The 学习培训 tab lists study videos; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsStudyVideoFragmentTest {
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** HL-FEED-VIDEO: the 短视频 tab lists videos; its follow button follows the author. */
+/** The 短视频 tab lists videos; its follow button follows the author. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsVideoFragmentTest {
 

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import backend.BackendServer;
 
 /**
- * ACT-FAVS (the 活动 tab of 我的收藏) and ACT-COMPANY-LIST (the 活动 tab of a company's profile).
+ * The 活动 tab of 我的收藏 and the 活动 tab of a company's profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCollFragmentTest {

@@ -27,7 +27,7 @@ public class GoldTeaNewActivityTest {
         Ts.stop();
     }
 
-    /** TS-GOLD-TEA: the gold-medal enterprises listed, one opened as a company. */
+    /** The gold-medal enterprises listed, one opened as a company. */
     @Test
     public void aVisitorOpensAGoldMedalEnterprise() {
         Ts.put("teaparty", "kind", "chaqi", "name", "文新茶村", "goldMedal", 1);

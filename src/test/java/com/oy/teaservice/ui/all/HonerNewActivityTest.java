@@ -32,7 +32,7 @@ public class HonerNewActivityTest {
         Ts.stop();
     }
 
-    /** TS-HONOR: a person of the honour hall opened and commented on; an empty comment is refused. */
+    /** A person of the honour hall opened and commented on; an empty comment is refused. */
     @Test
     public void aVisitorCommentsOnAnHonouredPerson() {
         Map<String, Object> person = Ts.put("honor", "type", 4, "name", "王制茶师", "title", "王制茶师",

@@ -35,7 +35,7 @@ public class IdentifyNongActivityTest {
         Ts.stop();
     }
 
-    /** TS-NONG-CERT: a verified member applies as an agri-tech expert; without a nation it is refused. */
+    /** A verified member applies as an agri-tech expert; without a nation it is refused. */
     @Test
     public void aMemberAppliesAsAgriTechExpert() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

@@ -31,7 +31,7 @@ public class IdentifyTeaSkillActivityTest {
         Ts.stop();
     }
 
-    /** TS-TEASKILL-CERT: a verified member applies as a tea-skill expert; a bad phone is refused. */
+    /** A verified member applies as a tea-skill expert; a bad phone is refused. */
     @Test
     public void aMemberAppliesAsTeaSkillExpert() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

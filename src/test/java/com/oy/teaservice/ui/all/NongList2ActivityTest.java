@@ -47,7 +47,7 @@ public class NongList2ActivityTest {
         return Ts.next(experts, YSNongMainActivity.class);
     }
 
-    /** TS-NONG-CONSULT: a farmer opens an agri-tech expert's profile and sees his articles. */
+    /** A farmer opens an agri-tech expert's profile and sees his articles. */
     @Test
     public void aFarmerOpensAnExpertsProfile() {
         YSNongMainActivity profile = openProfile();
@@ -57,7 +57,7 @@ public class NongList2ActivityTest {
         Ts.until(() -> Ts.shows(profile, "咨询"));
     }
 
-    /** TS-NONG-ARTICLE: the farmer likes an article and comments on it; an empty comment is refused. */
+    /** The farmer likes an article and comments on it; an empty comment is refused. */
     @Test
     public void aFarmerLikesAndCommentsAnArticle() {
         YSNongMainActivity profile = openProfile();
@@ -83,7 +83,7 @@ public class NongList2ActivityTest {
         assertEquals("8", String.valueOf(comment.get("type")));
     }
 
-    /** TS-NONG-ARTICLE: the author's picture on an article opens the author's page. */
+    /** The author's picture on an article opens the author's page. */
     @Test
     public void theAuthorsPictureOpensTheAuthorsPage() {
         YSNongMainActivity profile = openProfile();

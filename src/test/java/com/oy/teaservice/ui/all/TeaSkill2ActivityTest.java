@@ -34,7 +34,7 @@ public class TeaSkill2ActivityTest {
         Ts.stop();
     }
 
-    /** TS-TEASKILL-CONSULT: a farmer collects a tea-skill expert and rates him; no stars is refused. */
+    /** A farmer collects a tea-skill expert and rates him; no stars is refused. */
     @Test
     public void aFarmerCollectsAndRatesAnExpert() {
         Map<String, Object> expert = Ts.put("expert", "realName", "陈专家", "memberId", "77", "status", 1,

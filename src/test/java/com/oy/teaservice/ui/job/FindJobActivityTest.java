@@ -31,7 +31,7 @@ public class FindJobActivityTest {
         Ts.stop();
     }
 
-    /** TS-JOB-SEEK-RELEASE: a team of pickers posts that it seeks work; without a position it is refused. */
+    /** A team of pickers posts that it seeks work; without a position it is refused. */
     @Test
     public void aTeamPostsThatItSeeksWork() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

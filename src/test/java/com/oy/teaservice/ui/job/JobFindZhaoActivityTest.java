@@ -42,7 +42,7 @@ public class JobFindZhaoActivityTest {
         return square;
     }
 
-    /** TS-JOB-FIND-WORKER: a garden finds a team that seeks work and collects it. */
+    /** A garden finds a team that seeks work and collects it. */
     @Test
     public void aGardenFindsPickersAndCollectsTheirPost() {
         Map<String, Object> post = Ts.put("findwork", "positionName", "采茶", "contactName", "王大姐",
@@ -62,7 +62,7 @@ public class JobFindZhaoActivityTest {
         assertEquals(uid, String.valueOf(fav.get("userId")));
     }
 
-    /** TS-JOB-FIND-WORK: a picker searches the offers, opens one and collects it. */
+    /** A picker searches the offers, opens one and collects it. */
     @Test
     public void aPickerSearchesTheOffersAndCollectsOne() {
         Map<String, Object> job = Ts.put("work", "jobName", "采茶工", "contactName", "李园长", "contactPhone",

@@ -42,7 +42,7 @@ public class MyRecruitmentActivityTest {
         Ts.stop();
     }
 
-    /** TS-JOB-MY-OFFERS: the owner takes an offer off the list. */
+    /** The owner takes an offer off the list. */
     @Test
     public void anOwnerDelistsHisOffer() {
         Map<String, Object> job = Ts.put("work", "jobName", "采茶工", "userId", uid, "status", 1, "number", "20");
@@ -59,7 +59,7 @@ public class MyRecruitmentActivityTest {
         assertEquals(job.get("id"), Ts.records("work").get(0).get("id"));
     }
 
-    /** TS-JOB-MY-SEEK: the owner of a job seeking post takes it off the list. */
+    /** The owner of a job seeking post takes it off the list. */
     @Test
     public void aSeekerDelistsHisPost() {
         Ts.put("findwork", "positionName", "炒茶", "memberId", uid, "status", "1", "teamCount", "6");
@@ -76,7 +76,7 @@ public class MyRecruitmentActivityTest {
         assertEquals("0", String.valueOf(Ts.records("findwork").get(0).get("status")));
     }
 
-    /** TS-JOB-SUBORDINATE: a village head is bound and shows in the 村长 tab. */
+    /** A village head is bound and shows in the 村长 tab. */
     @Test
     public void aVillageHeadIsBoundAndListed() {
         MyRecruitmentActivity mine = Ts.open(MyRecruitmentActivity.class);
@@ -121,7 +121,7 @@ public class MyRecruitmentActivityTest {
         assertEquals(posted, shown);
     }
 
-    /** TS-JOB-MY-OFFERS: the owner adds a job name to his offer; his list, pulled, shows it. */
+    /** The owner adds a job name to his offer; his list, pulled, shows it. */
     @Test
     public void anOwnersEditShowsInHisList() {
         Ts.put("work", "jobName", "采茶工", "userId", uid, "status", 1, "number", "20", "contactName", "李园长",
@@ -147,7 +147,7 @@ public class MyRecruitmentActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** TS-JOB-MY-OFFERS: a picture picked on the edit screen and deleted again; the offer is still saved. */
+    /** A picture picked on the edit screen and deleted again; the offer is still saved. */
     @Test
     public void aPicturePickedAndDeletedWhileEditing() {
         Map<String, Object> job = Ts.put("work", "jobName", "采茶工", "userId", uid, "status", 1, "number", "20",

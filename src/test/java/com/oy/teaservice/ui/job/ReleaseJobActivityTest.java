@@ -34,7 +34,7 @@ public class ReleaseJobActivityTest {
         Ts.stop();
     }
 
-    /** TS-JOB-RELEASE: a garden posts a pickers' job from 综合服务; a form sent empty is refused. */
+    /** A garden posts a pickers' job from 综合服务; a form sent empty is refused. */
     @Test
     public void aGardenPostsAJobOffer() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

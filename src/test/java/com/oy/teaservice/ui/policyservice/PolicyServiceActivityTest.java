@@ -40,7 +40,7 @@ public class PolicyServiceActivityTest {
         return Ts.next(tab.getActivity(), PolicyServiceActivity.class);
     }
 
-    /** TS-POLICY-READ: a member reads a policy; the visit is counted as type 9. */
+    /** A member reads a policy; the visit is counted as type 9. */
     @Test
     public void aMemberReadsAPolicy() {
         Ts.login();
@@ -55,7 +55,7 @@ public class PolicyServiceActivityTest {
         assertEquals("9", String.valueOf(Ts.records("click").get(0).get("type")));
     }
 
-    /** TS-POLICY-DECLARE: a farmer declares for a task with its material; without the file it is refused. */
+    /** A farmer declares for a task with its material; without the file it is refused. */
     @Test
     public void aFarmerDeclaresForATaskWithItsMaterial() {
         Ts.put("govtask", "taskguid", "T100", "taskname", "茶叶加工小作坊登记", "ouname", "信阳市市场监管局",

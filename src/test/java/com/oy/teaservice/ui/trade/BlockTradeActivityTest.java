@@ -44,7 +44,7 @@ public class BlockTradeActivityTest {
         return Ts.next(all, BlockTradeActivity.class);
     }
 
-    /** TS-TRADE-QUOTE: a merchant quotes on an open request; a quote without a name is refused. */
+    /** A merchant quotes on an open request; a quote without a name is refused. */
     @Test
     public void aMerchantQuotesOnARequest() {
         Map<String, Object> request = Ts.put("wantbuy", "goodName", "信阳毛尖", "enterpriseName", "信阳茶业公司",
@@ -67,7 +67,7 @@ public class BlockTradeActivityTest {
         assertEquals(uid, String.valueOf(quote.get("memberId")));
     }
 
-    /** TS-TRADE-FIND-SUPPLY: the search finds requests (企业) and offers (用户); an offer is opened. */
+    /** The search finds requests (企业) and offers (用户); an offer is opened. */
     @Test
     public void aBuyerSearchesAndOpensASupplyOffer() {
         Ts.put("wantbuy", "goodName", "信阳红茶", "enterpriseName", "信阳茶业公司", "endTime", "2099-12-31");

@@ -37,7 +37,7 @@ public class ReleaseGoodsActivityTest {
         Ts.stop();
     }
 
-    /** TS-TRADE-RELEASE-SUPPLY: a verified member offers goods with a picture; without details it is refused. */
+    /** A verified member offers goods with a picture; without details it is refused. */
     @Test
     public void aVerifiedMemberOffersGoods() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

@@ -32,7 +32,7 @@ public class ReleaseTradeActivityTest {
         Ts.stop();
     }
 
-    /** TS-TRADE-RELEASE-BUY: a company publishes a purchase request; without its photo it is refused. */
+    /** A company publishes a purchase request; without its photo it is refused. */
     @Test
     public void aCompanyPublishesAPurchaseRequest() {
         HomeAllServiceActivity all = Ts.open(HomeAllServiceActivity.class);

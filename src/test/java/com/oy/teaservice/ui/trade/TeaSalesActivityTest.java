@@ -31,7 +31,7 @@ public class TeaSalesActivityTest {
         Ts.stop();
     }
 
-    /** TS-SALES-BROWSE: a premium tea opened in the shop page; the click is counted as type 8. */
+    /** A premium tea opened in the shop page; the click is counted as type 8. */
     @Test
     public void aBuyerOpensAPremiumTea() {
         Ts.put("srproduct", "level", 1, "name", "特级信阳毛尖", "path", "https://shop.example/tea/1", "price", "880");

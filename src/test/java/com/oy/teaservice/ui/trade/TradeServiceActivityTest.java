@@ -34,7 +34,7 @@ public class TradeServiceActivityTest {
         Ts.stop();
     }
 
-    /** TS-TRADE-MY-BUY: the buyer deletes a request after confirming. */
+    /** The buyer deletes a request after confirming. */
     @Test
     public void aBuyerDeletesHisRequest() {
         Ts.put("wantbuy", "goodName", "信阳毛尖", "memberId", uid, "endTime", "2099-12-31");
@@ -46,7 +46,7 @@ public class TradeServiceActivityTest {
         Ts.until(() -> Ts.records("wantbuy").isEmpty());
     }
 
-    /** TS-TRADE-MY-SUPPLY: the seller corrects an offer's details. */
+    /** The seller corrects an offer's details. */
     @Test
     public void aSellerEditsHisOffer() {
         Ts.put("source", "detailedInformation", "毛尖二百斤", "people", "刘老板", "phone", "13400000006",
@@ -68,7 +68,7 @@ public class TradeServiceActivityTest {
         assertEquals("毛尖三百斤，可送货", Ts.records("source").get(0).get("detailedInformation"));
     }
 
-    /** TS-TRADE-MY-QUOTE: the merchant raises a quote; the dialog comes filled with the old one. */
+    /** The merchant raises a quote; the dialog comes filled with the old one. */
     @Test
     public void aMerchantChangesHisQuote() {
         Object request = Ts.put("wantbuy", "goodName", "信阳毛尖", "endTime", "2099-12-31").get("id");

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** An approved farmer's gardens, their boundaries and tea trees (jobs D). */
+/** An approved farmer's gardens, their boundaries and tea trees. */
 public class BaseRecordsTest extends SyTestBase {
 
     /** The trace home of an approved farmer, with the tile of the base row tapped. */

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Tea workers of an approved farmer: register, find, view, correct, delete (jobs E). */
+/** Tea workers of an approved farmer: register, find, view, correct, delete. */
 public class TeaWorkerTest extends SyTestBase {
 
     private static final String YEAR = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));

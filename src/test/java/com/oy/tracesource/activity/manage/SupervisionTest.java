@@ -20,7 +20,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Administrators supervise the subjects and records of their region (jobs F). */
+/** Administrators supervise the subjects and records of their region. */
 public class SupervisionTest extends SyTestBase {
 
     /** The user, approved as administrator of level (4 city, 3 county, 2 township, 1 village). */

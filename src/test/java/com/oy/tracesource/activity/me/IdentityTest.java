@@ -18,7 +18,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** The user's own trace identity: view, register as farmer, company, coop or merchant, delete (jobs C). */
+/** The user's own trace identity: view, register as farmer, company, coop or merchant, delete. */
 public class IdentityTest extends SyTestBase {
 
     private static SyPersonActivity openIdentities() {

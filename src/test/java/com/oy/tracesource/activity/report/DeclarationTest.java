@@ -19,7 +19,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Declarations and the smart garden, opened from the all-services page through /source routes (jobs G). */
+/** Declarations and the smart garden, opened from the all-services page through /source routes. */
 public class DeclarationTest extends SyTestBase {
 
     private static Map<String, Object> legalPerson() {

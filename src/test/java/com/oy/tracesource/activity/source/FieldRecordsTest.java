@@ -19,7 +19,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Planting plans, field work and disaster reports of an approved farmer (jobs E, first half). */
+/** Planting plans, field work and disaster reports of an approved farmer. */
 public class FieldRecordsTest extends SyTestBase {
 
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());

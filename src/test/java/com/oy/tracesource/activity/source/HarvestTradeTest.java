@@ -22,7 +22,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Fresh-leaf harvests, their sale to a person or a company, and the trade orders (jobs E). */
+/** Fresh-leaf harvests, their sale to a person or a company, and the trade orders. */
 public class HarvestTradeTest extends SyTestBase {
 
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -7,7 +7,7 @@ import com.welvozo.lorlavex.activity.login.newadd.Login3Activity;
 
 import org.junit.Test;
 
-/** NEWS-BROWSE: the 茶头条 tab, its feeds and the 关注 page's login gate. */
+/** The 茶头条 tab, its feeds and the 关注 page's login gate. */
 public class TeaHeadlinesFragmentTest extends ShellBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** ACT-DAIYAN: the closed "我要代言" quiz shows its dates and says it has ended. */
+/** The closed "我要代言" quiz shows its dates and says it has ended. */
 @RunWith(RobolectricTestRunner.class)
 public class DtMainActivityTest {
 

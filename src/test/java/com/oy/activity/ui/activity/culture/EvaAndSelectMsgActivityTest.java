@@ -27,7 +27,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** ACT-DETAIL: a selection's page: favourite, share, comment, and its main button. */
+/** A selection's page: favourite, share, comment, and its main button. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaAndSelectMsgActivityTest {
 

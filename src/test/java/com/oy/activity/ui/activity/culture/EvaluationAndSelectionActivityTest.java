@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** ACT-LIST: the selections by status; a row opens its detail. */
+/** The selections by status; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationAndSelectionActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** ACT-SIGNUP-MASCOT and ACT-SIGNUP-THEME: the sign-up forms of a mascot and a theme selection. */
+/** The sign-up forms of a mascot and a theme selection. */
 @RunWith(RobolectricTestRunner.class)
 public class PartMascotActivityTest {
 

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** ACT-SIGNUP-VIDEO and ACT-ADD-VIDEO, from the page of a video selection in sign-up. */
+/** Signing up for a video selection and adding a video, from the page of a video selection in sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PartVideoActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * ACT-VOTE, ACT-CONTESTANT and ACT-RANKING: a voting selection's contestants, searched and voted
+ * A voting selection's contestants, searched and voted
  * for; a contestant's page with the experts' scores and comments; the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
