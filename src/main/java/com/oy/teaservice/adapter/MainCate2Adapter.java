@@ -26,7 +26,7 @@ public class MainCate2Adapter extends BaseQuickAdapter<MainCateBean, BaseViewHol
         helper.setText(R.id.tv_name, item.getName());
 
         TextView tvTitle=helper.getView(R.id.tv_name);
-        // getImg is cast to int and used as a drawable resource id. It must be a valid id, or 0
+        // getImg is used as a drawable resource id. It must be a valid id, or 0
         // for no icon.
         tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getImg(), 0, R.drawable.ic_toright_gray, 0);
     }
