@@ -201,7 +201,6 @@ public class EvaImageAdapter extends RecyclerView.Adapter<EvaImageAdapter.ViewHo
                     }
             );
 
-            ViewHolder viewHolder = holder;
             LocalMedia media = list.get(position);
             // Rows with no media or an empty path stop here, so the image is not loaded and the
             // click listeners are not set.
@@ -247,43 +246,43 @@ public class EvaImageAdapter extends RecyclerView.Adapter<EvaImageAdapter.ViewHo
             long duration = media.getDuration();
             // The duration label shows for video types. Audio forces it visible below and uses the
             // audio icon.
-            viewHolder.tvDuration.setVisibility(PictureMimeType.isHasVideo(media.getMimeType())
+            holder.tvDuration.setVisibility(PictureMimeType.isHasVideo(media.getMimeType())
                     ? View.VISIBLE : View.GONE);
             if (chooseModel == SelectMimeType.ofAudio()) {
-                viewHolder.tvDuration.setVisibility(View.VISIBLE);
-                viewHolder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                holder.tvDuration.setVisibility(View.VISIBLE);
+                holder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ps_ic_audio, 0, 0, 0);
             } else {
-                viewHolder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                holder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ps_ic_video, 0, 0, 0);
             }
-            viewHolder.tvDuration.setText(DateUtils.formatDurationTime(duration));
+            holder.tvDuration.setText(DateUtils.formatDurationTime(duration));
             if (chooseModel == SelectMimeType.ofAudio()) {
-                viewHolder.mImg.setImageResource(R.drawable.ps_audio_placeholder);
+                holder.mImg.setImageResource(R.drawable.ps_audio_placeholder);
             } else {
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
                         .placeholder(R.color.app_color_f6)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
-                Glide.with(viewHolder.itemView.getContext())
+                Glide.with(holder.itemView.getContext())
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ?
                                 Uri.parse(path) : path)
                         .apply(options)
-                        .into(viewHolder.mImg);
+                        .into(holder.mImg);
             }
             // These listeners are set only if they were registered before binding, and they read
             // the position at tap time.
             if (mItemClickListener != null) {
-                viewHolder.itemView.setOnClickListener(v -> {
-                    int adapterPosition = viewHolder.getAdapterPosition();
+                holder.itemView.setOnClickListener(v -> {
+                    int adapterPosition = holder.getAdapterPosition();
                     mItemClickListener.onItemClick(v, adapterPosition);
                 });
             }
 
             if (mItemLongClickListener != null) {
-                viewHolder.itemView.setOnLongClickListener(v -> {
-                    int adapterPosition = viewHolder.getAdapterPosition();
-                    mItemLongClickListener.onItemLongClick(viewHolder, adapterPosition, v);
+                holder.itemView.setOnLongClickListener(v -> {
+                    int adapterPosition = holder.getAdapterPosition();
+                    mItemLongClickListener.onItemLongClick(holder, adapterPosition, v);
                     return true;
                 });
             }
