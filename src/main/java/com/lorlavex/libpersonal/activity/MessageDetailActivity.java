@@ -62,12 +62,12 @@ public class MessageDetailActivity extends BaseActivity<ActivityDetailMessageBin
                 RxToast.normal(bean.getMsg());
             }
         };
-        Map<String, Object> messageDetailmap = new HashMap<>();
+        Map<String, Object> messageDetailMap = new HashMap<>();
         // mmId may be null here if neither the injector nor initView found an "id" extra.
-        messageDetailmap.put("messageId", mmId);
-        messageDetailmap.put("memberId", kv.decodeString("uid"));
+        messageDetailMap.put("messageId", mmId);
+        messageDetailMap.put("memberId", kv.decodeString("uid"));
 
-        HttpMethods.getInstance().getMessageDetail(new ProgressSubscriber<>(messageDetail, this, false), messageDetailmap);
+        HttpMethods.getInstance().getMessageDetail(new ProgressSubscriber<>(messageDetail, this, false), messageDetailMap);
     }
 
 }
