@@ -201,6 +201,14 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding> {
                 }
                 selectList.clear();
                 selectList.addAll(PictureSelector.obtainSelectorList(data));
+                // The picker's result leads with the stored images the user kept there, so
+                // path_list keeps just those, in that order.
+                path_list.clear();
+                for (int i = 0; i < selectList.size(); i++) {
+                    if (selectList.get(i).getPath().startsWith("http")) {
+                        path_list.add(selectList.get(i).getPath());
+                    }
+                }
                 if (selectList.isEmpty()) {
                     return;
                 }

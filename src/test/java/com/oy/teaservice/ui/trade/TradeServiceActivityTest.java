@@ -3,8 +3,14 @@ package com.oy.teaservice.ui.trade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.fragment.MyBJFragment;
@@ -16,6 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
 
 /** The personal centre's 采购服务: one's own requests, supply offers and quotes. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +76,36 @@ public class TradeServiceActivityTest {
         Ts.until(edit::isFinishing);
         assertEquals(1, Ts.records("source").size());
         assertEquals("毛尖三百斤，可送货", Ts.records("source").get(0).get("detailedInformation"));
+    }
+
+    /**
+     * The seller keeps one of the two stored pictures in the gallery, picks a new one, then drops
+     * the new one again: the kept picture is saved, the one left out is not.
+     */
+    @Test
+    public void aSellerDropsAStoredPictureInTheGallery() {
+        String files = System.getProperty("backend.url") + "files/";
+        Object id = Ts.put("source", "detailedInformation", "毛尖二百斤", "people", "刘老板", "phone", "13400000006",
+                "memberId", uid, "imgs", files + "a.png," + files + "b.png").get("id");
+        Bundle extras = new Bundle();
+        extras.putString("id", String.valueOf(id));
+        EditGoodsActivity edit = Ts.open(EditGoodsActivity.class, extras);
+        RecyclerView grid = edit.findViewById(R.id.rv_img);
+        Ts.inRow(grid, 2, R.id.fiv).performClick();
+
+        LocalMedia kept = new LocalMedia();
+        kept.setPath(files + "b.png");
+        kept.setRealPath(files + "b.png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(kept);
+        picked.add(LocalMedia.generateLocalMedia(edit.getCacheDir() + "/tea.png", "image/png"));
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(edit).getNextStartedActivityForResult();
+        Shadows.shadowOf(edit).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Ts.inRow(grid, 1, R.id.iv_del).performClick();
+        Ts.tap(edit, R.id.tv_offer);
+
+        Ts.until(edit::isFinishing);
+        assertEquals(files + "b.png", Ts.records("source").get(0).get("imgs"));
     }
 
     /** The merchant raises a quote; the dialog comes filled with the old one. */
