@@ -249,7 +249,7 @@ final class Routes {
             "Y POST api/dzcg/delMyOffer del offer f=id,memberId",
             "Y GET api/dzcg/purchaseDynamicList list offer L join=wantbuy.wantBuyId:goodName copy=purchaseId:wantBuyId;title:goodName",
             "Y POST api/dzcg/releaseSource save source",
-            "Y GET api/dzcg/sourceGoods list source L",
+            "Y GET api/dzcg/sourceGoods list source L f=searchName~detailedInformation|people",
             "Y GET api/dzcg/sourceDetail get source f=id inc=views wrap=data",
             "Y GET api/dzcg/myRelease list source L f=memberId",
             "Y POST api/dzcg/delMyRelease del source f=id,memberId",

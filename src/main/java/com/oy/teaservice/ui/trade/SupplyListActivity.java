@@ -129,6 +129,7 @@ public class SupplyListActivity extends BaseActivity<ActivitySupplyListBinding> 
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", page);
         map.put("pageSize", 10);
+        map.put("searchName", searchName);
         HttpMethods.getInstance().sourceGoods(new ProgressSubscriber<>(mListener, this, isShowDialog), map);
     }
 
