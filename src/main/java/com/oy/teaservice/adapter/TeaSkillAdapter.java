@@ -86,8 +86,8 @@ public class TeaSkillAdapter extends BaseQuickAdapter<TeaSkillBean, BaseViewHold
                     return tv;
                 }
             });
-            helper.setText(R.id.ipo_better_tv, "好评率：" + item.getPraiseRate());
-            helper.setText(R.id.ipo_ansert_tv, "回答次数：" + item.getReturnCount());
         }
+        helper.setText(R.id.ipo_better_tv, "好评率：" + item.getPraiseRate());
+        helper.setText(R.id.ipo_ansert_tv, "回答次数：" + item.getReturnCount());
     }
 }

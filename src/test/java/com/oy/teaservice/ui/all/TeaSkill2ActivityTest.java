@@ -3,6 +3,9 @@ package com.oy.teaservice.ui.all;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
@@ -72,5 +75,17 @@ public class TeaSkill2ActivityTest {
         assertEquals("5", String.valueOf(rating.get("star")));
         assertEquals("专业", rating.get("content"));
         assertEquals(uid, String.valueOf(rating.get("memberid")));
+    }
+
+    /** A favourite expert without labels still shows his praise rate and answer count. */
+    @Test
+    public void anExpertWithoutLabelsShowsHisRateAndAnswers() {
+        Map<String, Object> expert = Ts.put("expert", "realName", "陈专家", "status", 1, "type", 2,
+                "praiseRate", "98%", "returnCount", 5);
+        Ts.put("fav", "joinId", expert.get("id"), "userId", uid, "type", 4);
+        TeaSkillCollectFragment favourites = Ts.show(TeaSkillCollectFragment.getInstance(0));
+        RecyclerView rows = Ts.rows(favourites.requireView(), R.id.rv_main);
+        assertEquals("好评率：98%", ((TextView) Ts.inRow(rows, 0, R.id.ipo_better_tv)).getText().toString());
+        assertEquals("回答次数：5", ((TextView) Ts.inRow(rows, 0, R.id.ipo_ansert_tv)).getText().toString());
     }
 }
