@@ -82,6 +82,8 @@ public class NesExpertDetailActivity extends BaseActivity<ActivityNewsExpertshow
             viewBinding.pbMain.setProgress(first_time);
             isFirst = true;
         }
+        time = new TimeCount((max_time - first_time) * 1000, COUNTDOWN_INTERVAL);// 构造CountDownTimer对象
+        time.start();// 开始计时
         initClickListener();
         initEva();
         initDialog();

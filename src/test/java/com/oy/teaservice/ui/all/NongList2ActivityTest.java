@@ -1,7 +1,10 @@
 package com.oy.teaservice.ui.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obvoro.teaheadline.activity.YSMainActivity;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** 农技专家: an expert's profile with his articles; an article liked and commented. */
@@ -93,5 +97,16 @@ public class NongList2ActivityTest {
         Ts.tap(read, R.id.iv_head);
         YSMainActivity author = Ts.next(read, YSMainActivity.class);
         assertEquals("88", author.getIntent().getExtras().getString("ysId"));
+    }
+
+    /** Reading an article for its 20 seconds fills the bar and shows the coin. */
+    @Test
+    public void readingAnArticleShowsTheCoin() {
+        YSNongMainActivity profile = openProfile();
+        Ts.tapText(profile.getWindow().getDecorView(), "春茶修剪要点");
+        NesExpertDetailActivity read = Ts.next(profile, NesExpertDetailActivity.class);
+        Ts.loaded();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(View.VISIBLE, read.findViewById(R.id.tv_coin).getVisibility());
     }
 }
