@@ -13,11 +13,13 @@ public class IndefyNongBean {
     private String contactPhone;
     private String idcardNo;
     private String memberNation;
+    private String nation;
     private String reviewOrganization;
     private String province;
     private String city;
     private String county;
     private String politicalOutlookName;
+    private String politicalOutlook;
     private int articleCount;
     private String likeCount;
 
@@ -69,6 +71,10 @@ public class IndefyNongBean {
         return memberNation;
     }
 
+    public String getNation() {
+        return nation;
+    }
+
     public String getReviewOrganization() {
         return reviewOrganization;
     }
@@ -87,6 +93,10 @@ public class IndefyNongBean {
 
     public String getPoliticalOutlookName() {
         return politicalOutlookName;
+    }
+
+    public String getPoliticalOutlook() {
+        return politicalOutlook;
     }
 
     public int getArticleCount() {

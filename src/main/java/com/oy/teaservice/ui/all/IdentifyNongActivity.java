@@ -319,6 +319,7 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
         viewBinding.etExpertName.setText(mData.getExpertAppellation());
         viewBinding.etIdCardNum.setText(mData.getIdcardNo());
         viewBinding.tvNation.setText(mData.getMemberNation());
+        mzId = mData.getNation();
         viewBinding.etJiGou.setText(mData.getReviewOrganization());
         viewBinding.etDetial.setText(mData.getQualificationProfile());
         this.province = mData.getProvince();
@@ -326,6 +327,7 @@ public class IdentifyNongActivity extends BaseActivity<ActivityNongIdentifyBindi
         this.county = mData.getCounty();
         viewBinding.tvJiGuan.setText(province + city + county);
         viewBinding.tvPoliticalOutlook.setText(mData.getPoliticalOutlookName());
+        zzmmId = mData.getPoliticalOutlook();
     }
 
     @SuppressLint("CheckResult")

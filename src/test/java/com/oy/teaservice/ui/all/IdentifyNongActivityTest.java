@@ -70,4 +70,20 @@ public class IdentifyNongActivityTest {
         Ts.loaded();
         assertEquals("汉族", ((TextView) again.findViewById(R.id.tvNation)).getText().toString());
     }
+
+    /** A rejected application sent again as it stands keeps its nation and political outlook. */
+    @Test
+    public void aRejectedApplicationResentKeepsItsNation() {
+        Ts.put("nongexpert", "memberId", uid, "status", "2", "contactName", "周老师", "contactPhone", "13800000001",
+                "idcardNo", "411523199001011239", "politicalOutlook", "13", "nation", "01",
+                "province", "河南省", "city", "信阳市", "county", "浉河区");
+        IdentifyNongActivity form = Ts.open(IdentifyNongActivity.class);
+        Ts.loaded();
+        Ts.tap(form, R.id.btnSubimt);
+
+        Ts.until(form::isFinishing);
+        Map<String, Object> application = Ts.records("nongexpert").get(0);
+        assertEquals("01", String.valueOf(application.get("nation")));
+        assertEquals("13", String.valueOf(application.get("politicalOutlook")));
+    }
 }
