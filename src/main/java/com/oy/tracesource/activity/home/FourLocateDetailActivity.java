@@ -146,6 +146,10 @@ public class FourLocateDetailActivity extends Base2Activity {
                     NoticeAppDialog.newInstance("确定要重新采集么?")
                             .setOnlisten(() ->
                             {
+                                if (locationClient == null) {
+                                    RxToast.normal("定位失败");
+                                    return;
+                                }
                                 initMapLocate();
                                 aMap.clear();
                                 locationClient.startLocation();
@@ -176,6 +180,10 @@ public class FourLocateDetailActivity extends Base2Activity {
                     NoticeAppDialog.newInstance("确定开始采集?")
                             .setOnlisten(() ->
                             {
+                                if (locationClient == null) {
+                                    RxToast.normal("定位失败");
+                                    return;
+                                }
                                 locationClient.startLocation();
                                 aMap.clear();
                                 // Only a new collection clears earlier points here. The list is
@@ -209,7 +217,9 @@ public class FourLocateDetailActivity extends Base2Activity {
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
         }catch (Exception e){
-
+            // e.g. before the privacy consent: the screen still shows, and collection cannot start
+            MyLogUtils.error(TAG, "initLocation: " + e);
+            return;
         }
 
         locationOption = getDefaultOption();

@@ -145,6 +145,23 @@ public class BaseRecordsTest extends SyTestBase {
     }
 
     @Test
+    public void theBoundaryScreenOpensBeforeLocationConsent() {
+        approvedFarmer();
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), false, false);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        garden("东山茶园", 2, "审核通过");
+        Activity list = openTile("茶园四至");
+        click(list, "东山茶园四至");
+        Activity map = next(list);
+        click(map, "开始采集");
+        clickInDialog("确定");
+        waitToast("定位失败");
+        waitText(map, "开始采集");
+    }
+
+    @Test
     public void teaTreesAreRecordedAndTheirCountCorrected() {
         approvedFarmer();
         Map<String, Object> garden = garden("东山茶园", 2, "审核通过");
