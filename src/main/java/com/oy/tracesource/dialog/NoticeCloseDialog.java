@@ -97,7 +97,8 @@ public class NoticeCloseDialog extends DialogFragment {
         public void run() {
             getActivity().runOnUiThread(() -> {
                         dialogImp.onDialogImp();
-                        dismiss();
+                        // the timer may fire after the screen went to the background and saved its state
+                        dismissAllowingStateLoss();
                     }
             );
         }
