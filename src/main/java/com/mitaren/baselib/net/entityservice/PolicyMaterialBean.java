@@ -3,11 +3,13 @@ package com.mitaren.baselib.net.entityservice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable carrier for one material entry. Its only constructor reads from a Parcel, so
  * instances come from CREATOR, from this package or from subclasses.
  */
-public class PolicyMaterialBean implements Parcelable {
+public class PolicyMaterialBean implements Parcelable, Serializable {
     /**
      * Reads the fields in exactly the order writeToParcel writes them. Parcel data is positional,
      * so any mismatch shifts values into the wrong fields.

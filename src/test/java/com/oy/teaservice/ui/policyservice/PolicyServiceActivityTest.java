@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
+import android.os.Parcel;
 
+import com.google.gson.Gson;
+import com.mitaren.baselib.net.entityservice.PolicyTaskBean;
 import com.oy.teaservice.R;
 import com.oy.teaservice.Ts;
 import com.oy.teaservice.aamain.ServiceMain2Fragment;
@@ -89,5 +93,17 @@ public class PolicyServiceActivityTest {
         assertEquals("1", String.valueOf(project.get("status")));
         assertEquals("张三", project.get("contactname"));
         assertEquals(1, Ts.records("govsubmit").size());
+    }
+
+    /** A task as the detail answers it, material list included, goes through an intent extra. */
+    @Test
+    public void aTaskWithItsMaterialGoesThroughAnIntent() {
+        PolicyTaskBean task = new Gson().fromJson("{\"taskguid\":\"T100\",\"matericallist\":"
+                + "[{\"materialname\":\"身份证复印件\",\"necessity\":1}]}", PolicyTaskBean.class);
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("task", task).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PolicyTaskBean read = (PolicyTaskBean) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("task");
+        assertEquals("身份证复印件", read.getMatericallist().get(0).getMaterialname());
     }
 }
