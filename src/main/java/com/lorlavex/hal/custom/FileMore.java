@@ -82,8 +82,8 @@ public class FileMore implements ProgressCancelListener {
         ArrayList<String> paths = new ArrayList<>();
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             for (int i = 0; i < files.size(); i++) {
-                // Only the outcome of the last index posts success or failed and dismisses the
-                // dialog. An earlier file's failure produces no callback.
+                // The first file that fails posts failed, dismisses the dialog and ends the
+                // uploads. Success is posted once the last file is up.
                 currentFileIndex = i;
                 // A fresh random boundary per request makes it unlikely that the marker occurs
                 // inside the file bytes.
@@ -195,22 +195,20 @@ public class FileMore implements ProgressCancelListener {
                             });
 
                     } else {
-                        if (currentFileIndex == files.size() - 1) {
-                            new Handler(Looper.getMainLooper()).post(() -> {
-                                if (listener != null) listener.failed("upload failed");
-                                dismissProgressDialog();
-                            });
-                        }
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (listener != null) listener.failed("upload failed");
+                            dismissProgressDialog();
+                        });
+                        return;
                     }
                 } catch (Exception e) {
                     // A JSON parse failure of the response also lands here.
                     e.printStackTrace();
-                    if (currentFileIndex == files.size() - 1) {
-                        new Handler(Looper.getMainLooper()).post(() -> {
-                            if (listener != null) listener.failed(e.getLocalizedMessage());
-                            dismissProgressDialog();
-                        });
-                    }
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (listener != null) listener.failed(e.getLocalizedMessage());
+                        dismissProgressDialog();
+                    });
+                    return;
                 } finally {
                     if (connection != null) connection.disconnect();
                 }
