@@ -88,6 +88,8 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
                 kv.encode("tempIdNo", tempIdNo);
                 viewBinding.aarCard0Iv.setImageBitmap(bm);
                 viewBinding.aarCard0signIv.setVisibility(View.GONE);
+                // The old link no longer matches the picture shown, until this upload returns.
+                imgaeZ = "";
                 File file_image = OcrImageConvertUtil.bitToFile(bm);
                 FileApp.upImgSingle(mContext, file_image, imgaeZ -> {
                     this.imgaeZ = imgaeZ;
@@ -104,6 +106,7 @@ public class RealAuthenNew2Activity extends BaseActivity<ActivityAuthenReal2Bind
             OcrDo.startIdCardBack(mContext, bm -> {
                 viewBinding.aarCard1Iv.setImageBitmap(bm);
                 viewBinding.aarCard1signIv.setVisibility(View.GONE);
+                imgaeF = "";
                 File file_image = OcrImageConvertUtil.bitToFile(bm);
                 FileApp.upImgSingle(mContext, file_image, imgaeF -> {
                     this.imgaeF = imgaeF;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.welvozo.lorlavex.MainActivity;
@@ -13,6 +15,7 @@ import com.welvozo.lorlavex.R;
 import com.welvozo.lorlavex.ShellBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -79,5 +82,22 @@ public class RealAuthenNew2ActivityTest extends ShellBase {
         tap(auth, R.id.dab_sure_tv);
         assertEquals("请输入正确的身份证号", toast());
         assertEquals("-1", String.valueOf(records("member").get(0).get("idcardStatus")));
+    }
+
+    @Test
+    public void aNewSideWhoseUploadWasStoppedDoesNotLetTheFormerLinkBeConfirmed() {
+        login("idcardStatus", -1);
+        RealAuthenNew2Activity auth = open(RealAuthenNew2Activity.class, null);
+        photographBothSides(auth);
+        tap(auth, R.id.diaback_rl);
+        // a new front, whose upload the user stops at once with the back key
+        tap(auth, R.id.aar_card0_iv);
+        new Handler(Looper.getMainLooper()).post(() -> ShadowDialog.getLatestDialog().cancel());
+        pickPicture("front2");
+        String back = kv().decodeString("imgaeF");
+        tap(auth, R.id.aar_card1_iv);
+        pickPicture("back2");
+        until(() -> !back.equals(kv().decodeString("imgaeF")));
+        assertEquals(View.GONE, auth.findViewById(R.id.diaback_rl).getVisibility());
     }
 }
