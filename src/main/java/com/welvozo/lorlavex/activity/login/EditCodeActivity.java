@@ -13,6 +13,7 @@ import com.welvozo.lorlavex.R;
 import com.welvozo.lorlavex.databinding.ActivityEditCodeBinding;
 import com.vondear.rxtool.RxTool;
 import com.vondear.rxtool.view.RxToast;
+import com.lorlavex.hal.utils.ConfigYs;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,6 +54,9 @@ public class EditCodeActivity extends BaseActivity<ActivityEditCodeBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
 
+            case R.id.btn_reg_code: //重新获取验证码
+                sendCode();
+                break;
             case R.id.tv_next:
                 RxTool.initFastClickAndVibrate(this, () -> {
                     if (isNull(viewBinding.etRegCode)) {
@@ -65,6 +69,25 @@ public class EditCodeActivity extends BaseActivity<ActivityEditCodeBinding> impl
             default:
                 break;
         }
+    }
+
+    /**
+     * 获取验证码
+     */
+    private void sendCode() {
+        SubscriberOnNextListener<BaseBean<Boolean>> listener = bean -> {
+            if (200 == bean.getCode()) {
+                time.start();
+                RxToast.normal("发送验证码成功！");
+            } else {
+                RxToast.normal(bean.getMsg());
+            }
+        };
+        String sign = phone + "-" + ConfigYs.APP_SIGN_STRING;
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("autograph", ConfigYs.getMD5(sign));
+        HttpMethods.getInstance().sendCode(new ProgressSubscriber<>(listener, this, true), map);
     }
 
     /**

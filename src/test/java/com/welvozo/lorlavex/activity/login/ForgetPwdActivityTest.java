@@ -1,9 +1,11 @@
 package com.welvozo.lorlavex.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.welvozo.lorlavex.R;
@@ -45,5 +47,19 @@ public class ForgetPwdActivityTest extends ShellBase {
         assertEquals(2, back.getIntExtra("type", 0));
         assertEquals(pwd.getString(R.string.tv_set_pwd_success), toast());
         assertEquals("New12345", member(PHONE).get("password"));
+    }
+
+    @Test
+    public void aNewCodeIsSentOnceTheCountdownHasRunOut() {
+        Bundle extras = new Bundle();
+        extras.putString("phone", PHONE);
+        EditCodeActivity code = open(EditCodeActivity.class, extras);
+        TextView button = code.findViewById(R.id.btn_reg_code);
+        later(61);
+        assertEquals("重新获取", button.getText().toString());
+        tap(code, R.id.btn_reg_code);
+        waitToast("发送验证码成功！");
+        assertNotNull(BackendServer.smsCode(PHONE));
+        assertTrue(button.getText().toString().endsWith("s后重新获取"));
     }
 }
