@@ -216,7 +216,7 @@ public class HpGo {
 
     /**
      * Body must be JSON with "code" (int) and "msg". If either is missing or the body is not JSON,
-     * the exception is only logged and no callback runs.
+     * the exception is logged and onError gets the answer's status.
      */
     private static void parseResponse(Response<String> response, HpCallback callback) {
         String body = response.body();
@@ -248,6 +248,7 @@ public class HpGo {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(response.code(), response.message());
         }
 
     }
