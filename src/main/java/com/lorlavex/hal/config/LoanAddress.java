@@ -6,9 +6,8 @@ import java.util.List;
 
 /**
  * Region entry: each object in CITY_XINYANG has the keys name and children, matching the two
- * fields here, so one JSON entry maps to one LoanAddress. SHARE_LINK_LOGIN is a static final built
- * when this class is first loaded, so it reads the uid from MMKV only once. MMKV must already be
- * initialised by then, and a uid stored later is not picked up.
+ * fields here, so one JSON entry maps to one LoanAddress. getShareLinkLogin reads the uid from MMKV
+ * on each call, so the link names the user logged in at that moment.
  */
 public class LoanAddress {
 
@@ -57,7 +56,9 @@ public class LoanAddress {
     /**
      * 邀请注册分享连接
      */
-    public final static String SHARE_LINK_LOGIN = SHARE_H5_LINK + "/registerGeren?invitationId=" + MMKV.defaultMMKV().decodeString("uid");
+    public static String getShareLinkLogin() {
+        return SHARE_H5_LINK + "/registerGeren?invitationId=" + MMKV.defaultMMKV().decodeString("uid");
+    }
 
     /**
      * 地址

@@ -109,7 +109,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteLayoutBinding> im
         shareBean.setDesc("邀请好朋友 一起云赏茶");
         shareBean.setTitle(getString(R.string.app_name));
         shareBean.setImg(R.drawable.ic_logo_new);
-        shareBean.setUrl(LoanAddress.SHARE_LINK_LOGIN);
+        shareBean.setUrl(LoanAddress.getShareLinkLogin());
         shareBean.setType(1);
         rxShareDialog.setShareUrl(shareBean);
     }

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorlavex.hal.config.LoanAddress;
+import com.lorlavex.hal.dialog.ShareBean;
 import com.lorlavex.libpersonal.Me;
 import com.lorlavex.libpersonal.R;
 import com.lorlavex.libpersonal.dialog.RxShareDialogImage;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -95,5 +98,15 @@ public class InviteActivityTest {
         assertTrue(sheet instanceof RxShareDialogImage);
         Me.tap(sheet.getWindow().getDecorView(), "朋友圈");
         Me.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+    }
+
+    @Test
+    public void theShareLinkInvitesForTheUserLoggedInNow() {
+        for (String phone : new String[]{Me.PHONE, "13900002222"}) {
+            String uid = Me.id(Me.login("phone", phone));
+            InviteActivity screen = Me.open(InviteActivity.class);
+            ShareBean share = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "rxShareDialog"), "mShareBean");
+            assertEquals(LoanAddress.SHARE_H5_LINK + "/registerGeren?invitationId=" + uid, share.getUrl());
+        }
     }
 }
