@@ -81,6 +81,8 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
                 kv.encode("tempIdNo", tempIdNo);
                 viewBinding.aarCard0Iv.setImageBitmap(bm);
                 viewBinding.aarCard0signIv.setVisibility(View.GONE);
+                // The old link no longer matches the picture shown, until this upload returns.
+                imgaeZ = "";
                 File file_image = OcrImageConvertUtil.bitToFile(bm);
                 FileApp.upImgSingle(mContext, file_image, imgaeZ -> {
                     this.imgaeZ = imgaeZ;
@@ -97,6 +99,7 @@ public class RealAuthenCompanyActivity extends BaseActivity<ActivityRealauthenCo
             OcrDo.startIdCardBack(mContext, bm -> {
                 viewBinding.aarCard1Iv.setImageBitmap(bm);
                 viewBinding.aarCard1signIv.setVisibility(View.GONE);
+                imgaeF = "";
                 File file_image = OcrImageConvertUtil.bitToFile(bm);
                 FileApp.upImgSingle(mContext, file_image, imgaeF -> {
                     this.imgaeF = imgaeF;

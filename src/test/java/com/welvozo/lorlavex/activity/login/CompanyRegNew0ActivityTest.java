@@ -3,6 +3,9 @@ package com.welvozo.lorlavex.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.welvozo.lorlavex.R;
@@ -13,6 +16,7 @@ import com.welvozo.lorlavex.activity.login.newadd.RegisterSuccessActivity;
 import com.welvozo.lorlavex.activity.me.RealAuthenCompanyActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -71,5 +75,26 @@ public class CompanyRegNew0ActivityTest extends ShellBase {
         assertEquals("Tea12345", m.get("password"));
         assertTrue(String.valueOf(m.get("idcardPositivePic")).startsWith("http://"));
         assertTrue(String.valueOf(m.get("idcardBackPic")).startsWith("http://"));
+    }
+
+    @Test
+    public void aNewCardSideWhoseUploadWasStoppedDoesNotLetTheFormerLinkBeConfirmed() {
+        RealAuthenCompanyActivity card = open(RealAuthenCompanyActivity.class, null);
+        tap(card, R.id.aar_card0_iv);
+        pickPicture("front");
+        until(() -> !kv().decodeString("imgaeZ", "").isEmpty());
+        tap(card, R.id.aar_card1_iv);
+        pickPicture("back");
+        until(() -> !kv().decodeString("imgaeF", "").isEmpty());
+        tap(card, R.id.diaback_rl);
+        // a new front, whose upload the user stops at once with the back key
+        tap(card, R.id.aar_card0_iv);
+        new Handler(Looper.getMainLooper()).post(() -> ShadowDialog.getLatestDialog().cancel());
+        pickPicture("front2");
+        String back = kv().decodeString("imgaeF");
+        tap(card, R.id.aar_card1_iv);
+        pickPicture("back2");
+        until(() -> !back.equals(kv().decodeString("imgaeF")));
+        assertEquals(View.GONE, card.findViewById(R.id.diaback_rl).getVisibility());
     }
 }
