@@ -31,7 +31,9 @@ public class Config {
     //h5页面的请求地址
     public static final String SHARE_H5_LINK = "http://share.example/app-h5/#";
     //此链接带的参数是当前APP登录账号的 uid 内容
-    public static final String SHARE_LINK_LOGIN = SHARE_H5_LINK + "/registerGeren" + "?invitationId=" + MMKV.defaultMMKV().decodeString("uid");
+    public static String getShareLinkLogin() {
+        return SHARE_H5_LINK + "/registerGeren" + "?invitationId=" + MMKV.defaultMMKV().decodeString("uid");
+    }
 
 
     //这个是城市选择时的区县及乡镇列表（json格式文本）

@@ -68,7 +68,7 @@ public class ShareHbActivity extends BaseActivity<ActivityShareHbBinding> {
         shareBean.setTitle(getString(R.string.app_name));
         shareBean.setImg(R.drawable.ic_login_logo);
         shareBean.setType(1);
-        shareBean.setUrl(Config.SHARE_LINK_LOGIN);
+        shareBean.setUrl(Config.getShareLinkLogin());
 
         rxShareDialog.setShareUrl(shareBean);
     }

@@ -617,7 +617,7 @@ public class TeaCultureFestivalMsgActivity2 extends BaseActivity<ActivityTeaCult
         bean.setTitle(getString(R.string.app_name));
         bean.setImg(R.drawable.ic_login_logo);
         bean.setType(1);
-        bean.setUrl(Config.SHARE_LINK_LOGIN);
+        bean.setUrl(Config.getShareLinkLogin());
         rxShareDialog.setShareUrl(bean);
     }
 

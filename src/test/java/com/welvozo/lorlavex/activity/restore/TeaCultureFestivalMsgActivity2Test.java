@@ -12,9 +12,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.welvozo.lorlavex.R;
+import com.lorlavex.hal.dialog.ShareBean;
 import com.welvozo.lorlavex.ShellBase;
+import com.welvozo.lorlavex.base.Config;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -129,5 +132,16 @@ public class TeaCultureFestivalMsgActivity2Test extends ShellBase {
 
         CompanyListActivity hall = next(page, CompanyListActivity.class);
         waitText(hall, "信阳春茶茶业");
+    }
+
+    @Test
+    public void theShareLinkInvitesForTheMemberLoggedInNow() {
+        Map<String, Object> festival = festival("2", 2);
+        for (String phone : new String[]{PHONE, "13900002222"}) {
+            String uid = login("phone", phone);
+            TeaCultureFestivalMsgActivity2 page = open(festival);
+            ShareBean share = ReflectionHelpers.getField(ReflectionHelpers.getField(page, "rxShareDialog"), "mShareBean");
+            assertEquals(Config.SHARE_H5_LINK + "/registerGeren?invitationId=" + uid, share.getUrl());
+        }
     }
 }
